@@ -1,0 +1,15 @@
+package app.ad.splash;
+
+import com.norvabex.sspsdk.splash.d;
+
+/**
+ * Given to the splash view in showAd; it holds only the manager.
+ */
+public class SplashManagerRef implements d.b {
+  public final SplashAdManager manager;
+
+  public SplashManagerRef(SplashAdManager manager) {
+    this.manager = manager;
+  }
+
+}

@@ -1,0 +1,23 @@
+package app.event.filter;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * 过滤掉集合中列出的key，并移除规则中列出的字段
+ */
+public class AllowListFilter extends EventFilter {
+    public AllowListFilter(HashSet<String> allowedKeys, HashMap<String, HashSet<String>> keyRules) {
+        super(allowedKeys, keyRules);
+    }
+    @Override
+    public boolean matchesKey(String key) {
+        // A key that is present in the set is filtered out.
+        return allowedKeys.contains(key);
+    }
+    @Override
+    public boolean matchesRule(HashSet<String> rules, String ruleKey) {
+        // Fields that are listed in the key's rule set are removed.
+        return rules.contains(ruleKey);
+    }
+}

@@ -1,0 +1,48 @@
+package app.velteren.callback;
+
+import ad.info.AdInfo;
+import ad.info.AdSlotGroup;
+
+import androidx.annotation.NonNull;
+
+import com.norvabex.sspsdk.ssp.activity.QyVelteRenActivity;
+import com.norvabex.sspsdk.ssp.provider.d;
+
+import java.util.List;
+
+/**
+ * Relays one load result for a fixed position to the activity. Only the first ad of a group is
+ * used.
+ */
+public class LoadResultCallback implements d {
+
+    public final QyVelteRenActivity activity;
+    public final int position;
+
+    public LoadResultCallback(QyVelteRenActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void a(@NonNull AdSlotGroup adSlotGroup) {
+        List<AdInfo> adInfos = adSlotGroup.getAds();
+        // A null or empty ad list is reported the same way as a load error: false for this
+        // position.
+        if (adInfos == null || adInfos.size() == 0) {
+            QyVelteRenActivity.OooO(activity, false, position);
+            return;
+        }
+
+        // OooO0OO gets the first ad before OooO is called with true. Any further ads in the group
+        // are ignored.
+        QyVelteRenActivity.OooO0OO(activity, adSlotGroup.getAds().get(0));
+        QyVelteRenActivity.OooO(activity, true, position);
+    }
+
+    @Override
+    public void a(int errorCode, @NonNull String errorMessage) {
+        // Every error code reports false for the position, the same as an empty result.
+        QyVelteRenActivity.OooO(activity, false, position);
+    }
+}

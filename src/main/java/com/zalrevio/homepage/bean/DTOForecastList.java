@@ -1,0 +1,28 @@
+package com.zalrevio.homepage.bean;
+
+import common.core.base.util.ActivityBlacklistUtil;
+
+import com.android2345.core.framework.DTOBaseModel;
+
+import java.util.List;
+
+public class DTOForecastList extends DTOBaseModel {
+    private List<DTOForecastInfo> list;
+
+    public List<DTOForecastInfo> getList() {
+        return list;
+    }
+
+    /**
+     * Availability depends only on the list passed to ActivityBlacklistUtil.isNotEmpty; no single
+     * entry is checked.
+     */
+    @Override
+    public boolean isAvailable() {
+        return ActivityBlacklistUtil.isNotEmpty(list);
+    }
+
+    public void setList(List<DTOForecastInfo> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,25 @@
+package response;
+
+import sdk.bigdata.log.core.annotation.JsonField;
+
+import java.util.List;
+
+public class ListResponse extends BaseResponse {
+
+    @JsonField("status")
+    private boolean success;
+
+    @JsonField("data")
+    private List<String> data;
+
+    /**
+     * Presence of data is separate from the status flag reported by isSuccess.
+     */
+    public List<String> getData() {
+        return data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}
