@@ -8,7 +8,7 @@ import app.crash.device.DefaultThreadHolder;
 import app.crash.core.model.UploadParams;
 import app.crash.net.CrashUploader;
 import app.crash.core.util.FileUtils;
-import app.crash.core.util.JsonUtils;
+import app.core.common.utils.JsonUtils;
 import app.crash.core.util.LogPaths;
 import app.crash.core.util.NpthLog;
 import app.crash.core.util.ProcessInfo;

@@ -1,10 +1,10 @@
 package ad.abtest;
 
-import app.base.AppEnvironment;
-import app.base.EventDispatcher;
-import app.storage.prefs.KeyValueStore;
-import app.util.ActivityBlacklistUtil;
-import app.util.JsonUtils;
+import app.weather.common.env.AppEnvironment;
+import app.common.base.event.EventDispatcher;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.core.common.utils.ActivityBlacklistUtil;
+import app.core.common.utils.JsonUtils;
 
 import android.text.TextUtils;
 import android.util.Pair;
@@ -54,7 +54,7 @@ public class AbTestManager {
             }
             //2.调试模式下，若强制设置的分组值有效则使用该值
             if (!ignoreForce && AppEnvironment.getInstance().isDebugMode()) {
-                String forcedValue = KeyValueStore.getInstance().getString(tabType.abForceCacheKey);
+                String forcedValue = PreferenceStore.getInstance().getString(tabType.abForceCacheKey);
                 // A forced value wins only if it is one of the entity's listed values. Otherwise
                 // the server value is kept.
                 if (tabType.abValueList.contains(forcedValue)) {
@@ -118,7 +118,7 @@ public class AbTestManager {
         if (TextUtils.isEmpty(experimentName)) {
             return null;
         }
-        String abConfigJson = KeyValueStore.getInstance().getString("ab_test_config");
+        String abConfigJson = PreferenceStore.getInstance().getString("ab_test_config");
         if (TextUtils.isEmpty(abConfigJson)) {
             return null;
         }
@@ -186,9 +186,9 @@ public class AbTestManager {
             tabStringOld = getAbValue(AbConfigEntity.QXB_DIVISION_AB);
         }
         if (ActivityBlacklistUtil.isNotEmpty(configList)) {
-            KeyValueStore.getInstance().saveString("ab_test_config", JsonUtils.toJson(configList));
+            PreferenceStore.getInstance().saveString("ab_test_config", JsonUtils.toJson(configList));
         } else {
-            KeyValueStore.getInstance().remove("ab_test_config");
+            PreferenceStore.getInstance().remove("ab_test_config");
         }
         // Without this clear, getAbValue would return the cached old group and a change would
         // never be detected.
@@ -209,5 +209,55 @@ public class AbTestManager {
 
     public static void updateAbConfigs(List<DTOAbTestConfig> configList) {
         saveAbConfigs(configList);
+    }
+
+    /** True when this device is in group B of the experiment (null or any other group is control). */
+    private static boolean isGroupB(AbConfigEntity entity) {
+        return TextUtils.equals("B", getAbValue(entity));
+    }
+
+    /** Mall-tab experiment: the "back to home" jump opens the mall tab. */
+    public static boolean useMallTab() {
+        return isGroupB(AbConfigEntity.MALL_TAB_AB);
+    }
+
+    /** Light-theme experiment: light home background, larger title, no lottie mask. */
+    public static boolean isLightTheme() {
+        return isGroupB(AbConfigEntity.LIGHT_THEME_AB);
+    }
+
+    /** The Qxb look (Qxb platform, group B). */
+    public static boolean isQxb() {
+        return isQxbGroupB();
+    }
+
+    public static boolean isCenterTitleEnabled() {
+        return isGroupB(AbConfigEntity.CENTER_TITLE_AB);
+    }
+
+    public static boolean isNewTitleStyle() {
+        return isGroupB(AbConfigEntity.NEW_TITLE_STYLE_AB);
+    }
+
+    public static boolean isSimpleHomeStyle() {
+        return isGroupB(AbConfigEntity.SIMPLE_HOME_STYLE_AB);
+    }
+
+    public static boolean isQxbHeaderEnabled() {
+        return isGroupB(AbConfigEntity.QXB_HEADER_AB);
+    }
+
+    public static boolean isMjStyle2Enabled() {
+        return isGroupB(AbConfigEntity.MJ_STYLE2_AB);
+    }
+
+    /** Gray page style of the daily detail page. */
+    public static boolean isGrayStyle() {
+        return isGroupB(AbConfigEntity.GRAY_STYLE_AB);
+    }
+
+    /** Transparent page style of the daily detail page. */
+    public static boolean isTransparentStyle() {
+        return isGroupB(AbConfigEntity.TRANSPARENT_STYLE_AB);
     }
 }

@@ -1,7 +1,7 @@
 package ad.abtest;
 
-import app.storage.prefs.KeyValueStore;
-import app.util.DateUtils;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.base.common.utils.DateUtils;
 
 import android.text.TextUtils;
 
@@ -15,7 +15,7 @@ public class AdCloseRecord {
         }
 
         String adCloseSpKey = "ad_close_timestamp_prefix_" + adItemFlag;
-        long lastCloseMills = KeyValueStore.getInstance().getLong(adCloseSpKey);
+        long lastCloseMills = PreferenceStore.getInstance().getLong(adCloseSpKey);
 
         long currentMills = System.currentTimeMillis();
         return DateUtils.isSameDay(lastCloseMills, currentMills);
@@ -30,6 +30,6 @@ public class AdCloseRecord {
         }
 
         String adCloseSpKey = "ad_close_timestamp_prefix_" + adItemFlag;
-        KeyValueStore.getInstance().saveLong(adCloseSpKey, System.currentTimeMillis());
+        PreferenceStore.getInstance().saveLong(adCloseSpKey, System.currentTimeMillis());
     }
 }

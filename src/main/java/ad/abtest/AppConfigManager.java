@@ -1,19 +1,18 @@
 package ad.abtest;
 
-import app.core.base.utils.ActivityBlacklistUtil;
-import app.core.base.utils.AppContextHolder;
-import app.core.base.utils.AppInfo;
-import app.core.base.utils.StringChecker;
-import app.core.base.utils.JsonUtils;
+import app.core.common.utils.ActivityBlacklistUtil;
+import app.core.common.utils.AppContextHolder;
+import app.core.common.utils.AppInfo;
+import common.core.base.util.StringChecker;
+import app.core.common.utils.JsonUtils;
 import app.core.data.local.store.RequestStore;
 import app.weather.util.DeviceIdUtil;
-import app.weather.util.ChannelUtil;
-import app.core.base.framework.AppEnvironment;
+import app.weather.common.env.AppEnvironment;
 import app.core.base.framework.PushManager;
-import app.core.base.http.ApiObserver;
+import app.core.base.net.ApiObserver;
 import app.weather.service.appconfig.ConfigApi;
-import app.weather.service.appconfig.PrivacyManager;
-import app.core.base.storage.prefs.PreferenceHelper;
+import com.zalrevio.privacy.PrivacyStateManager;
+import app.core.common.storage.prefs.PreferenceStore;
 import app.core.base.http.dns.AliDnsManager;
 
 import android.text.TextUtils;
@@ -85,7 +84,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
         String imsi = null;
         // Without privacy consent, every device identifier stays null and only the channel
         // identifies the request.
-        if (PrivacyManager.isPrivacyAgreed()) {
+        if (PrivacyStateManager.isPrivacyAgreed()) {
             //同意隐私政策后才能获取设备信息
             oaid = WlbOAIDUtils.getOaid();
             deviceCode = WlbInfoUtils.getAndroidID(AppContextHolder.getContext(), "");
@@ -93,7 +92,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
             imsi = DeviceIdUtil.getImsi(AppContextHolder.getContext(), "");
         }
 
-        ConfigApi.getInstance().fetchAppConfig(ChannelUtil.getChannel(), oaid, deviceCode, imei, imsi)
+        ConfigApi.getInstance().fetchAppConfig(AppInfo.getChannel(), oaid, deviceCode, imei, imsi)
             .doOnSubscribe(disposable -> markRequesting(disposable))
             .subscribeOn(Schedulers.io())
             .subscribe(new ApiObserver<DTOAppConfig>() {
@@ -144,7 +143,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
         if (DTOBaseModel.isValidate(appConfig)) {
             this.mAppConfig = appConfig;
             // getAppConfig reads this same key to restore the config after a restart.
-            PreferenceHelper.getInstance().saveString("app_cloud_control_config", JsonUtils.toJson(appConfig));
+            PreferenceStore.getInstance().saveString("app_cloud_control_config", JsonUtils.toJson(appConfig));
         }
     }
 
@@ -152,7 +151,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
      * 保存位置信息记录的最大条数
      */
     private void setLocationRecordMaxSize(int locationRecordMaxSize) {
-        PreferenceHelper.getInstance().saveInt("location_record_max_size", locationRecordMaxSize);
+        PreferenceStore.getInstance().saveInt("location_record_max_size", locationRecordMaxSize);
     }
 
     /**
@@ -172,7 +171,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
         // Loads from preferences on first use. If nothing is stored or parsing gives null, an
         // empty DTOAppConfig is used, so this never returns null.
         if (mAppConfig == null) {
-            String appConfigStr = PreferenceHelper.getInstance().getString("app_cloud_control_config");
+            String appConfigStr = PreferenceStore.getInstance().getString("app_cloud_control_config");
             if (StringChecker.isNotEmpty(appConfigStr)) {
                 mAppConfig = JsonUtils.fromJson(appConfigStr, DTOAppConfig.class);
             }
@@ -262,6 +261,13 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
     public boolean isModuleEnabled(String moduleCode) {
         // An empty code counts as disabled, though isModuleOpen alone would treat it as open.
         return StringChecker.isNotEmpty(moduleCode) && isModuleOpen(moduleCode);
+    }
+
+    /**
+     * Same as {@link #isModuleEnabled(String)}.
+     */
+    public boolean isEnabled(String moduleCode) {
+        return isModuleEnabled(moduleCode);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.coverage;
 
-import app.common.core.util.AppContextHolder;
-import app.common.core.util.AppInfo;
+import app.core.common.utils.AppContextHolder;
+import app.core.common.utils.AppInfo;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -25,6 +25,32 @@ public class AppContext {
         return appContext;
     }
 
+    /**
+     * Same as {@link #getAppContext()}; most callers use this name.
+     */
+    public static Context getContext() {
+        return appContext;
+    }
+
+    /**
+     * Same as {@link #getAppContext()}, under the names the ad classes use.
+     */
+    public static Context getInstance() {
+        return appContext;
+    }
+
+    public static Context get() {
+        return appContext;
+    }
+
+    /**
+     * Whether WebView has already been used in this process. The ad SDK is initialised at
+     * start-up, before any page creates a WebView, so the data-directory suffix can still be set.
+     */
+    public static boolean isWebKitInitialized() {
+        return false;
+    }
+
     public static void init(Context ctx, @Nullable String mainProcessName) {
         // Only an application-level context is stored, so this static field does not hold an
         // Activity or Service.

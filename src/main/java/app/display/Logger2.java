@@ -44,4 +44,54 @@ public class Logger2 {
     public static void logSdkError(String message, Throwable e) {
         logError("ssp_sdk", message, e);
     }
+
+    // The names below are the ones the SDK classes call; each maps onto one of the above.
+
+    public static boolean isDebug() {
+        return isDebugLevel();
+    }
+
+    public static void logError(String message) {
+        logSdk(message);
+    }
+
+    public static void logError(String message, Throwable e) {
+        logSdkError(message, e);
+    }
+
+    public static void log(String message) {
+        logSdk(message);
+    }
+
+    public static void debug(String message) {
+        logSdk(message);
+    }
+
+    public static void info(String tag, String message) {
+        logWithTag(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        logWithTag(tag, message);
+    }
+
+    public static void e(String tag, String message, @Nullable Throwable e) {
+        logError(tag, message, e);
+    }
+
+    public static void error(String tag, String message, @Nullable Throwable e) {
+        logError(tag, message, e);
+    }
+
+    public static void log(String tag, String message, @Nullable Throwable e) {
+        logError(tag, message, e);
+    }
+
+    public static void debug(String tag, String message, @Nullable Throwable e) {
+        logError(tag, message, e);
+    }
+
+    public static void logException(String tag, String message, @Nullable Throwable e) {
+        logError(tag, message, e);
+    }
 }

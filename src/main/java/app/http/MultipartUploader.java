@@ -1,6 +1,6 @@
 package app.http;
 
-import app.display.Logger;
+import app.display.Logger2;
 import app.scanner.DeviceInfo;
 
 import android.os.Build;
@@ -92,7 +92,7 @@ public class MultipartUploader {
                                 dos.write(buffer, 0, count);
                             }
                         } catch (Exception e) {
-							Logger.error("ssp_sdk", "ssp_multi_post", e);
+							Logger2.error("ssp_sdk", "ssp_multi_post", e);
 						}
 				} else {
 					InputStream fis = null;
@@ -106,13 +106,13 @@ public class MultipartUploader {
                         }
                         fis.close();
                     } catch (Exception e) {
-						Logger.error("ssp_sdk", "ssp_multi_post", e);
+						Logger2.error("ssp_sdk", "ssp_multi_post", e);
 					} finally {
                     	if (fis != null) {
                     		try {
 								fis.close();
 							} catch (IOException e) {
-								Logger.error("ssp_sdk", "ssp_multi_post", e);
+								Logger2.error("ssp_sdk", "ssp_multi_post", e);
 							}
                     	}
                     }
@@ -219,13 +219,13 @@ public class MultipartUploader {
             }
         } catch (Exception e) {
         	responseCode = -7;
-            Logger.error("ssp_sdk", "ssp_multi_post", e);
+            Logger2.error("ssp_sdk", "ssp_multi_post", e);
         } finally {
         	if (bos != null) {
         		try {
 					bos.close();
 				} catch (IOException e) {
-					Logger.error("ssp_sdk", "ssp_multi_post", e);
+					Logger2.error("ssp_sdk", "ssp_multi_post", e);
 				}
         	}
         	
@@ -233,7 +233,7 @@ public class MultipartUploader {
         		try {
 					out.close();
 				} catch (IOException e) {
-					Logger.error("ssp_sdk", "ssp_multi_post", e);
+					Logger2.error("ssp_sdk", "ssp_multi_post", e);
 				}
         	}
         	
@@ -241,7 +241,7 @@ public class MultipartUploader {
         		try {
 					is.close();
 				} catch (IOException e) {
-					Logger.error("ssp_sdk", "ssp_multi_post", e);
+					Logger2.error("ssp_sdk", "ssp_multi_post", e);
 				}
         	}
         }

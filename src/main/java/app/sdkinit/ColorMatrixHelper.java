@@ -1,6 +1,6 @@
 package app.sdkinit;
 
-import app.common.base.util.AppContextHolder;
+import app.core.common.utils.AppContextHolder;
 import ad.abtest.AppConfigManager;
 
 import android.app.Application;

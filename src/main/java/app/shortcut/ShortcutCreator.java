@@ -1,7 +1,7 @@
 package app.shortcut;
 
 import app.common.base.event.EventDispatcher;
-import app.common.base.util.StringChecker;
+import common.core.base.util.StringChecker;
 
 import android.annotation.TargetApi;
 import android.app.PendingIntent;

@@ -1,7 +1,7 @@
 package app.shortcut;
 
 import app.common.base.event.EventDispatcher;
-import app.common.base.util.AppContextHolder;
+import app.core.common.utils.AppContextHolder;
 
 import android.app.Activity;
 import android.os.Build;

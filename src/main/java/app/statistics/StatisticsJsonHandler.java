@@ -1,7 +1,7 @@
 package app.statistics;
 
 import app.weather.json.ApiResponse;
-import app.utils.StringChecker;
+import common.core.base.util.StringChecker;
 
 import java.util.HashMap;
 import java.util.Iterator;

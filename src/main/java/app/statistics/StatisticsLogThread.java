@@ -1,7 +1,7 @@
 package app.statistics;
 
 import app.storage.file.log.BaseResponse;
-import app.utils.AppContextHolder;
+import app.core.common.utils.AppContextHolder;
 import app.utils.StorageUtils;
 
 import android.os.Handler;

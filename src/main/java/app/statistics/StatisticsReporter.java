@@ -1,7 +1,7 @@
 package app.statistics;
 
-import app.utils.StringChecker;
-import app.environment.AppEnvironment;
+import common.core.base.util.StringChecker;
+import app.weather.common.env.AppEnvironment;
 import app.analytics.wlb.WlbAnalytics;
 
 import android.view.View;

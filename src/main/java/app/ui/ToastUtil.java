@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.core.common.utils.AppContextHolder;
 import app.thread.Schedulers2;
 
 import android.content.Context;
@@ -25,6 +26,13 @@ public class ToastUtil {
         });
     }
 
+
+    /**
+     * {@link #show(Context, String)} with the application context.
+     */
+    public static void show(String str) {
+        show(AppContextHolder.getContext(), str);
+    }
 
     /**
      * 没有 context 时复用上一次创建的 Toast

@@ -1,6 +1,6 @@
 package drama.csj;
 
-import app.drama.sdk.core.util.DebugLog;
+import app.core.common.utils.LogUtil;
 
 import com.zalbevan.protocol.core.ISdkInitListener;
 import com.zalbevan.shell.ThirdSdk;
@@ -16,22 +16,22 @@ public class CsjSdkInitializer {
 
     public static void initSdk(Runnable onReady) {
         if (TTVfSdk.isSdkReady()) {
-            DebugLog.debug("");
+            LogUtil.debug("");
             startDjx(onReady);
             return;
         }
 
-        DebugLog.warn("");
+        LogUtil.warn("");
         ThirdSdk.ThirdSdkChannel thirdSdkChannel = new ThirdSdk.ThirdSdkChannel(10009,
             new ISdkInitListener() {
                 @Override
                 public void onFailed(int i, String str) {
-                    DebugLog.warn("");
+                    LogUtil.warn("");
                 }
 
                 @Override
                 public void onSuccess() {
-                    DebugLog.debug("");
+                    LogUtil.debug("");
                     runWhenReady(onReady);
                 }
             });
@@ -40,7 +40,7 @@ public class CsjSdkInitializer {
 
     private static void startDjx(Runnable onSuccess) {
         DJXSdk.start(((isSuccess, message) -> {
-            DebugLog.debug("" + isSuccess + "" + message);
+            LogUtil.debug("" + isSuccess + "" + message);
             if (isSuccess && onSuccess != null) {
                 onSuccess.run();
             }

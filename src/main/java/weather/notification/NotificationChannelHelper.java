@@ -1,6 +1,6 @@
 package weather.notification;
 
-import weather.core.common.utils.AppContextHolder;
+import app.core.common.utils.AppContextHolder;
 
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;

@@ -1,7 +1,7 @@
 package weather.notification;
 
 import app.push.control.NotificationChannelManager;
-import weather.core.common.utils.AppContextHolder;
+import app.core.common.utils.AppContextHolder;
 
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -1,12 +1,12 @@
 package weather.notification;
 
-import weather.app.common.AppInstallUtils;
+import app.core.common.utils.AppInfo;
 import weather.app.common.IntentUtils;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import weather.core.common.storage.prefs.SharedPrefsHelper;
-import weather.core.common.utils.AppContextHolder;
-import weather.core.common.utils.TimeUtils;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.core.common.utils.AppContextHolder;
+import app.base.common.utils.DateUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +65,7 @@ public class NotificationPermissionHelper {
     public static boolean isShownToday() {
         // Reads the time stored by showPermissionDialog for auto-shown dialogs. It is 0 when never
         // stored.
-        return TimeUtils.isToday(SharedPrefsHelper.getInstance()
+        return DateUtils.isToday(PreferenceStore.getInstance()
                 .getLong("sp_time_show_notification_per_dialog", 0L));
     }
 
@@ -75,7 +75,7 @@ public class NotificationPermissionHelper {
     public static void saveNextShowTime() {
         // Stores the current time, not a future one. shouldShowDialog measures its 7-day gap from
         // it.
-        SharedPrefsHelper.getInstance()
+        PreferenceStore.getInstance()
                 .saveLong("sp_should_show_notification_per_dialog_next", System.currentTimeMillis());
     }
 
@@ -100,7 +100,7 @@ public class NotificationPermissionHelper {
         }
 
         // 如果是新安装的第一天，则不显示
-        if (TimeUtils.isSameDay(System.currentTimeMillis(), AppInstallUtils.getFirstInstallTime())) {
+        if (DateUtils.isSameDay(System.currentTimeMillis(), AppInfo.getInstallTime())) {
             Trace.d(logTag, "show guide dialog suspend，is first day");
             return false;
         }
@@ -118,7 +118,7 @@ public class NotificationPermissionHelper {
         }
 
         // 如果距离上一次展示不到7天，则不显示
-        long nextShowTime = SharedPrefsHelper.getInstance()
+        long nextShowTime = PreferenceStore.getInstance()
                 .getLong("sp_should_show_notification_per_dialog_next", 0L);
         // With nothing stored the value is 0, so the gap is huge and this check passes. abs also
         // blocks a stored time in the future: a time 3 days ahead gives a 3-day gap.
@@ -148,7 +148,7 @@ public class NotificationPermissionHelper {
 
             //自动弹出的需要保存弹出时间
             if (isAutoShow) {
-                SharedPrefsHelper.getInstance()
+                PreferenceStore.getInstance()
                         .saveLong("sp_time_show_notification_per_dialog", System.currentTimeMillis());
             }
 

@@ -1,6 +1,6 @@
 package weather.notification;
 
-import weather.core.common.utils.ResourceUtils;
+import shared.core.base.utils.ResourceUtil;
 
 import android.app.Notification;
 import android.content.Context;
@@ -59,14 +59,14 @@ public class NotificationTextColorHelper {
     public static int getContentColor(Context context, int defaultColor) {
         // From N onward no probing is done, and the given colour resource is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return ResourceUtils
+            return ResourceUtil
                     .getColor(defaultColor);
         } else {
             // Probing can throw, so any Throwable falls back to the default colour.
             try {
                 return getContentTextColor(context);
             } catch (Throwable cause) {
-                return ResourceUtils
+                return ResourceUtil
                         .getColor(defaultColor);
             }
         }
@@ -109,13 +109,13 @@ public class NotificationTextColorHelper {
      */
     public static int getTitleColor(Context context, int defaultColor) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return ResourceUtils
+            return ResourceUtil
                     .getColor(defaultColor);
         } else {
             try {
                 return getTitleTextColor(context);
             } catch (Throwable cause) {
-                return ResourceUtils
+                return ResourceUtil
                         .getColor(defaultColor);
             }
         }

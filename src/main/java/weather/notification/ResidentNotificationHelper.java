@@ -2,7 +2,7 @@ package weather.notification;
 
 import app.notification.bar.NotifyBarManager;
 import weather.core.common.storage.cache.MapCache;
-import weather.core.common.storage.prefs.SharedPrefsHelper;
+import app.core.common.storage.prefs.PreferenceStore;
 
 import android.app.Notification;
 
@@ -80,7 +80,7 @@ public class ResidentNotificationHelper {
             return false;
         }
 
-        return SharedPrefsHelper.getInstance()
+        return PreferenceStore.getInstance()
                 .getBoolean("sp_resident_notification_setting_key", true);
     }
 
@@ -88,7 +88,7 @@ public class ResidentNotificationHelper {
      * 开关驻留通知，true 为开启，false为关闭
      */
     public static void setResidentEnabled(boolean isEnable) {
-        SharedPrefsHelper.getInstance()
+        PreferenceStore.getInstance()
                 .saveBoolean("sp_resident_notification_setting_key", isEnable);
     }
 
@@ -99,7 +99,7 @@ public class ResidentNotificationHelper {
     public static boolean isResidentSettingOn() {
         // Unlike isResidentEnabled, this reads only the stored switch and ignores consent, brand
         // and system permission.
-        return SharedPrefsHelper.getInstance().getBoolean("sp_resident_notification_setting_key", true);
+        return PreferenceStore.getInstance().getBoolean("sp_resident_notification_setting_key", true);
     }
 
 

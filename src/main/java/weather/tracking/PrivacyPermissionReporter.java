@@ -1,6 +1,6 @@
 package weather.tracking;
 
-import app.base.common.rx.SimpleObserver;
+import app.core.base.net.ApiObserver;
 import app.base.common.http.CommonParams;
 import app.weather.data.remote.RequestStore;
 
@@ -51,7 +51,7 @@ public class PrivacyPermissionReporter {
                 .eventReport(action, CommonParams.getParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<DTOEmptyData>() {
+                .subscribe(new ApiObserver<DTOEmptyData>() {
                     @Override
                     public void onNext(DTOEmptyData data) {
                         Trace.d(TAG, "report action " + action + " onSuccess");

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import app.util.AppContextHolder;
+import app.core.common.utils.AppContextHolder;
 
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.CloudRewardVideo;

@@ -1,6 +1,6 @@
 package ad.screen.multi;
 
-import app.util.ActivityBlacklistUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
 
 import com.zalrevio.data.remote.model.DTOFirstScreenMultiAd;
 import com.zalrevio.midware.advertise.multiad.ScreenMultiAdsView;

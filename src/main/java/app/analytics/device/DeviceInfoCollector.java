@@ -1,10 +1,10 @@
 package app.analytics.device;
 
 import app.analytics.wlb.WlbAnalytics;
-import app.base.lib.env.AppEnvironment;
+import app.weather.common.env.AppEnvironment;
 import app.base.lib.utils.BatteryUtils;
-import app.base.lib.utils.ContextUtils;
-import app.base.lib.utils.NetworkUtils;
+import app.core.common.utils.AppContextHolder;
+import lib.core.common.utils.NetworkUtils;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public class DeviceInfoCollector {
             this.infoMap.put("buildDate", headerInfo.opt("build_date"));
             this.infoMap.put("resolution", headerInfo.opt("resolution"));
             this.infoMap.put("battery", headerInfo.opt("battery"));
-            this.infoMap.put("chargeStatus", BatteryUtils.getChargeStatus(ContextUtils.getContext()));
+            this.infoMap.put("chargeStatus", BatteryUtils.getChargeStatus(AppContextHolder.getContext()));
             this.infoMap.put("totalTime", headerInfo.opt("total_time"));
             this.infoMap.put("access", headerInfo.opt("access"));
             this.infoMap.put("uuid", headerInfo.opt("uuid"));
@@ -84,7 +84,7 @@ public class DeviceInfoCollector {
             this.infoMap.put("lat", headerInfo.opt("lat"));
             this.infoMap.put("hardware", headerInfo.opt("hardware"));
             this.infoMap.put("serial", headerInfo.opt("serial"));
-            this.infoMap.put("wifiName", NetworkUtils.getWifiName(ContextUtils.getContext()));
+            this.infoMap.put("wifiName", NetworkUtils.getWifiName(AppContextHolder.getContext()));
             this.infoMap.put("passid", headerInfo.opt("pass_id"));
         }
         catch (Exception exception) {

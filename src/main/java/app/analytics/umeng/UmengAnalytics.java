@@ -1,8 +1,8 @@
 package app.analytics.umeng;
 
-import app.base.lib.env.AppEnvironment;
-import app.base.lib.utils.AppInfoUtils;
-import app.base.lib.utils.StringUtils;
+import app.weather.common.env.AppEnvironment;
+import app.core.common.utils.AppInfo;
+import common.core.base.util.StringChecker;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,10 +27,10 @@ public class UmengAnalytics {
 
     public static void preInit(Application application, String appKey) {
         // A null application or an empty key skips preInit without logging anything.
-        if (application == null || !StringUtils.isNotEmpty(appKey)) {
+        if (application == null || !StringChecker.isNotEmpty(appKey)) {
             return;
         }
-        UMConfigure.preInit(application, appKey, AppInfoUtils.getChannel(application));
+        UMConfigure.preInit(application, appKey, AppInfo.getChannel(application));
     }
 
     public static void init(Application application, String appKey, String pushSecret, boolean isDebug, UMCrashCallback crashCallback) {
@@ -69,7 +69,7 @@ public class UmengAnalytics {
         // 参数四：设备类型，必填，参数值为
         // {@link UMConfigure#DEVICE_TYPE_PHONE}phone或{@link UMConfigure#DEVICE_TYPE_BOX}box
         // 参数五：Push推送的Secret，不使用推送可以传null
-        UMConfigure.init(application, appKey, AppInfoUtils.getChannel(application), 1, pushSecret);
+        UMConfigure.init(application, appKey, AppInfo.getChannel(application), 1, pushSecret);
         UMConfigure.setLogEnabled(isDebug);
         UMCrash.registerUMCrashCallback(crashCallback);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);

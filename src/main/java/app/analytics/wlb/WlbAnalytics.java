@@ -1,9 +1,9 @@
 package app.analytics.wlb;
 
 import app.statistics.StatisticsReporter;
-import app.base.lib.utils.AppInfoUtils;
-import app.base.lib.utils.CollectionUtils;
-import app.base.lib.utils.ContextUtils;
+import app.core.common.utils.AppInfo;
+import sdk.util.CollectionUtils;
+import app.core.common.utils.AppContextHolder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,7 +35,7 @@ public class WlbAnalytics {
         // The policy grant result is submitted before any other configuration and before
         // WlbStatistic.init.
         WlbAnalytics.submitPolicyGrant(isAgree);
-        WlbConfigure.setMainChannel(AppInfoUtils.getChannel(application));
+        WlbConfigure.setMainChannel(AppInfo.getChannel(application));
         WlbConfigure.setDebugEnable(isDebug);
         WlbConfigure.setAppActiveEnable(true);
         // A null or empty set leaves the SDK's activity blacklist untouched.
@@ -49,8 +49,8 @@ public class WlbAnalytics {
         // The version fields are set only after init, on the client obtained from getAppClient.
         // Pending statistics are flushed last, once this setup is done.
         WlbStatistic.init(application);
-        WlbAnalytics.getClient().setVersionCode(AppInfoUtils.getVersionCode());
-        WlbAnalytics.getClient().setVersionName(AppInfoUtils.getVersionName());
+        WlbAnalytics.getClient().setVersionCode(AppInfo.getVersionCode());
+        WlbAnalytics.getClient().setVersionName(AppInfo.getVersionName());
         StatisticsReporter.flushPending();
     }
 
@@ -63,16 +63,16 @@ public class WlbAnalytics {
      * first.
      */
     public static IWlbClient getClient() {
-        IWlbClient client = WlbStatistic.getAppClient(ContextUtils.getContext());
+        IWlbClient client = WlbStatistic.getAppClient(AppContextHolder.getContext());
         return client;
     }
 
     public static void reportThrowable(Context context, Throwable throwable) {
         // The context argument is only null-checked; the lookup and report both use
-        // ContextUtils.getContext().
-        if (context == null || throwable == null || !"sc-zblxiaomi_cpd_xlc".equalsIgnoreCase(AppInfoUtils.getChannel(ContextUtils.getContext()))) return;
-        if (WlbStatistic.getAppClient(ContextUtils.getContext()) == null) return;
-        WlbStatistic.getAppClient(ContextUtils.getContext()).reportError(throwable.getClass().getSimpleName(), throwable.getMessage());
+        // AppContextHolder.getContext().
+        if (context == null || throwable == null || !"sc-zblxiaomi_cpd_xlc".equalsIgnoreCase(AppInfo.getChannel(AppContextHolder.getContext()))) return;
+        if (WlbStatistic.getAppClient(AppContextHolder.getContext()) == null) return;
+        WlbStatistic.getAppClient(AppContextHolder.getContext()).reportError(throwable.getClass().getSimpleName(), throwable.getMessage());
     }
 
     public static void setPhone(String phone) {
@@ -99,7 +99,7 @@ public class WlbAnalytics {
     public static JSONObject getHeaderInfo() {
         JSONObject headerInfo = new JSONObject();
         try {
-            headerInfo = WlbStatistic.getAppClient(ContextUtils.getContext()).getHeaderInfo();
+            headerInfo = WlbStatistic.getAppClient(AppContextHolder.getContext()).getHeaderInfo();
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -111,15 +111,15 @@ public class WlbAnalytics {
      * Same channel and client checks as reportError, but no context argument is needed.
      */
     public static void reportErrorWithoutContext(String tag, String message) {
-        if ("sc-zblxiaomi_cpd_xlc".equalsIgnoreCase(AppInfoUtils.getChannel(ContextUtils.getContext())) && WlbStatistic.getAppClient(ContextUtils.getContext()) != null) {
-            WlbStatistic.getAppClient(ContextUtils.getContext()).reportError(tag, message);
+        if ("sc-zblxiaomi_cpd_xlc".equalsIgnoreCase(AppInfo.getChannel(AppContextHolder.getContext())) && WlbStatistic.getAppClient(AppContextHolder.getContext()) != null) {
+            WlbStatistic.getAppClient(AppContextHolder.getContext()).reportError(tag, message);
         }
     }
 
     public static void reportError(Context context, String tag, String message) {
-        if (context != null && "sc-zblxiaomi_cpd_xlc".equalsIgnoreCase(AppInfoUtils.getChannel(ContextUtils.getContext()))) {
-            if (WlbStatistic.getAppClient(ContextUtils.getContext()) == null) return;
-            WlbStatistic.getAppClient(ContextUtils.getContext()).reportError(tag, message);
+        if (context != null && "sc-zblxiaomi_cpd_xlc".equalsIgnoreCase(AppInfo.getChannel(AppContextHolder.getContext()))) {
+            if (WlbStatistic.getAppClient(AppContextHolder.getContext()) == null) return;
+            WlbStatistic.getAppClient(AppContextHolder.getContext()).reportError(tag, message);
         }
     }
 }

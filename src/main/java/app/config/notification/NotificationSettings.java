@@ -1,6 +1,6 @@
 package app.config.notification;
 
-import app.core.base.storage.prefs.PreferenceHelper;
+import app.core.common.storage.prefs.PreferenceStore;
 
 /**
  * Notification switches stored in preferences. Most default to on when never set.
@@ -14,7 +14,7 @@ public class NotificationSettings
      * @return boolean
      */
     public static boolean isBadWeatherNightRemindOn() {
-        return PreferenceHelper.getInstance().getBoolean(
+        return PreferenceStore.getInstance().getBoolean(
                 "bad_weather_remind_night_switch", true);
     }
 
@@ -25,7 +25,7 @@ public class NotificationSettings
      */
     public static boolean isPushAlertEnabled()
     {
-        return PreferenceHelper.getInstance().getBoolean("push_alert", true);
+        return PreferenceStore.getInstance().getBoolean("push_alert", true);
     }
 
     /**
@@ -37,14 +37,14 @@ public class NotificationSettings
         // The old night rainfall key is migrated once. If it was on while anti-disturb was on,
         // anti-disturb is saved as off. The old key is then removed either way, so this check
         // never repeats.
-        boolean pushAntiDisturbSwitch = PreferenceHelper.getInstance().getBoolean("push_anti_disturb", true);
-        if (PreferenceHelper.getInstance().contains("night_short_term_rainfall_notification")) {
+        boolean pushAntiDisturbSwitch = PreferenceStore.getInstance().getBoolean("push_anti_disturb", true);
+        if (PreferenceStore.getInstance().contains("night_short_term_rainfall_notification")) {
             if (pushAntiDisturbSwitch
-                && PreferenceHelper.getInstance().getBoolean("night_short_term_rainfall_notification", false)) {
+                && PreferenceStore.getInstance().getBoolean("night_short_term_rainfall_notification", false)) {
                 pushAntiDisturbSwitch = false;
-                PreferenceHelper.getInstance().saveBoolean("push_anti_disturb", false);
+                PreferenceStore.getInstance().saveBoolean("push_anti_disturb", false);
             }
-            PreferenceHelper.getInstance().remove("night_short_term_rainfall_notification");
+            PreferenceStore.getInstance().remove("night_short_term_rainfall_notification");
         }
         return pushAntiDisturbSwitch;
     }
@@ -56,7 +56,7 @@ public class NotificationSettings
      */
     public static boolean isAqiGetBetterNotificationEnabled() {
         // This one defaults to off, unlike most others.
-        return PreferenceHelper.getInstance().getBoolean("aqi_getbetter_notification", false);
+        return PreferenceStore.getInstance().getBoolean("aqi_getbetter_notification", false);
     }
 
     /**
@@ -65,7 +65,7 @@ public class NotificationSettings
      * @return boolean
      */
     public static boolean isAqiPollutionNotificationEnabled() {
-        return PreferenceHelper.getInstance().getBoolean("aqi_pollution_notification", true);
+        return PreferenceStore.getInstance().getBoolean("aqi_pollution_notification", true);
     }
 
     /**
@@ -74,7 +74,7 @@ public class NotificationSettings
      * @return boolean
      */
     public static boolean isFestivalNotificationEnabled() {
-        return PreferenceHelper.getInstance().getBoolean("festival_notification", true);
+        return PreferenceStore.getInstance().getBoolean("festival_notification", true);
     }
 
     /**
@@ -83,11 +83,11 @@ public class NotificationSettings
      * @return boolean
      */
     public static boolean isPushBigWindEnabled() {
-        return PreferenceHelper.getInstance().getBoolean("push_big_wind", true);
+        return PreferenceStore.getInstance().getBoolean("push_big_wind", true);
     }
 
     public static boolean isBadWeatherMorningRemindOn() {
-        return PreferenceHelper.getInstance().getBoolean(
+        return PreferenceStore.getInstance().getBoolean(
                 "bad_weather_remind_morning_switch", true);
     }
 
@@ -96,26 +96,26 @@ public class NotificationSettings
      * switch on.
      */
     public static boolean isDailyMorningRemindOn() {
-        boolean remind = PreferenceHelper.getInstance().getBoolean("daily_remind_morning_switch", true);
+        boolean remind = PreferenceStore.getInstance().getBoolean("daily_remind_morning_switch", true);
 
-        if (PreferenceHelper.getInstance().contains("ultraviolet_notification")) { // 旧字段已存在
-            if (!remind && PreferenceHelper.getInstance().getBoolean("ultraviolet_notification", false)){ //旧字段为打开, 则新字段为打开
+        if (PreferenceStore.getInstance().contains("ultraviolet_notification")) { // 旧字段已存在
+            if (!remind && PreferenceStore.getInstance().getBoolean("ultraviolet_notification", false)){ //旧字段为打开, 则新字段为打开
                 remind = true;
-                PreferenceHelper.getInstance().saveBoolean("daily_remind_morning_switch", true);
+                PreferenceStore.getInstance().saveBoolean("daily_remind_morning_switch", true);
             }
-            PreferenceHelper.getInstance().remove("ultraviolet_notification"); //删除旧字段
+            PreferenceStore.getInstance().remove("ultraviolet_notification"); //删除旧字段
         }
 
         return remind;
     }
 
     public static boolean isDailyNightRemindOn() {
-        return PreferenceHelper.getInstance().getBoolean(
+        return PreferenceStore.getInstance().getBoolean(
                 "daily_remind_night_switch", true);
     }
 
     public static boolean isShortTermRainfallNotificationEnabled() {
-        return PreferenceHelper.getInstance().getBoolean("short_term_rainfall_notification",
+        return PreferenceStore.getInstance().getBoolean("short_term_rainfall_notification",
             true);
     }
 
@@ -125,17 +125,17 @@ public class NotificationSettings
         
         // The guard flag is saved only after both switches, so an interrupted run repeats. Each
         // switch becomes on if either source was on: daily off plus bad weather on gives on.
-        if (!PreferenceHelper.getInstance().getBoolean(DAILY_REMIND_UPDATE_KEY, false)) {
+        if (!PreferenceStore.getInstance().getBoolean(DAILY_REMIND_UPDATE_KEY, false)) {
             // This call also folds in and removes the ultraviolet key before the merge.
             boolean dailyMorningRemind = isDailyMorningRemindOn();
             boolean badWeatherMorningRemind = isBadWeatherMorningRemindOn();
-            PreferenceHelper.getInstance().saveBoolean("daily_remind_morning_switch", dailyMorningRemind || badWeatherMorningRemind);
+            PreferenceStore.getInstance().saveBoolean("daily_remind_morning_switch", dailyMorningRemind || badWeatherMorningRemind);
 
             boolean dailyNightRemind = isDailyNightRemindOn();
             boolean badWeatherNightRemind = isBadWeatherNightRemindOn();
-            PreferenceHelper.getInstance().saveBoolean("daily_remind_night_switch", dailyNightRemind || badWeatherNightRemind);
+            PreferenceStore.getInstance().saveBoolean("daily_remind_night_switch", dailyNightRemind || badWeatherNightRemind);
 
-            PreferenceHelper.getInstance().saveBoolean(DAILY_REMIND_UPDATE_KEY, true);
+            PreferenceStore.getInstance().saveBoolean(DAILY_REMIND_UPDATE_KEY, true);
         }
     }
 }

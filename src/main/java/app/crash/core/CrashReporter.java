@@ -4,7 +4,7 @@ import app.crash.device.DeviceIdProvider;
 import app.crash.net.ConfigCrashManager;
 import app.crash.core.command.EngineInit;
 import app.crash.tracker.ActivityTracker;
-import app.crash.core.util.JsonUtils;
+import app.core.common.utils.JsonUtils;
 import app.crash.core.util.StackFilter;
 
 import android.content.Context;

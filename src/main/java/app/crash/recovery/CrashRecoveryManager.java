@@ -4,7 +4,7 @@ import log2345.statistic.event.TrackingSettings;
 import app.stats.log.sdk.core.tracking.TimeTracker;
 import sdk.util.AppConfig;
 import sdk.util.Logger2;
-import app.stats.log.sdk.util.crypto.Md5Util;
+import app.display.AdUtils;
 import app.stats.log.sdk.util.prefs.PrefsFactory;
 
 import android.content.Context;
@@ -143,7 +143,7 @@ public class CrashRecoveryManager {
         private void updateWith(Throwable e) {
             String oldMd5 = lastErrorMd5;
             String currentError = AppConfig.getStackTrace(e);
-            String newMd5 = Md5Util.md5(currentError);
+            String newMd5 = AdUtils.md52(currentError);
 
             Logger2.getLogger(CrashRecoveryManager.getTag()).debug("oldMd5=%s, newMd5=%s,\nerror=%s ", oldMd5, newMd5, currentError);
 

@@ -24,7 +24,7 @@ public class MarketLaunchAdapter extends AbstractDownloadHandler {
         PlaybackInfo playbackInfo = new PlaybackHandler.PlaybackInfo();
 
         String marketPackage = null;
-        int marketType = AppEnvironment.getMarketType();
+        int marketType = AppEnvironment.getRomType();
         switch (marketType) {
             case 2:
                 marketPackage = "com.bbk.appstore";
@@ -61,7 +61,7 @@ public class MarketLaunchAdapter extends AbstractDownloadHandler {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setPackage(marketPackage);
             context.startActivity(intent);
-            AppEnvironment.getMarketType();
+            AppEnvironment.getRomType();
             isSuccess = true;
         } catch (Exception e) {
             Logger2.error("ssp_download", "launcherMarket: ", e);

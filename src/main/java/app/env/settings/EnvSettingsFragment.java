@@ -1,6 +1,6 @@
 package app.env.settings;
 
-import scannedApps.scannedApps.scannedApps.bundle.BundleBuilder;
+import app.common.base.framework.BundleBuilder;
 import scannedApps.scannedApps.scannedApps.utils.ActivityUtils;
 import scannedApps.scannedApps.scannedApps.utils.TitleBarHelper;
 

@@ -3,7 +3,7 @@ package app.log.event;
 import sdk.util.AppConfig;
 import sdk.util.Logger2;
 import sdk.util.StringUtils;
-import app.stats.log.sdk.util.crypto.Md5Util;
+import app.display.AdUtils;
 
 import android.text.TextUtils;
 
@@ -68,7 +68,7 @@ public class EventFactory {
         try {
             jo.putOpt("tag", tag);
             jo.putOpt("msg", msg);
-            jo.putOpt("msgMD5", Md5Util.md5(msg));
+            jo.putOpt("msgMD5", AdUtils.md52(msg));
             jo.putOpt("version", version);
             jo.putOpt("channel", channel);
             // A single clock read feeds both date and time, so the two fields always describe the

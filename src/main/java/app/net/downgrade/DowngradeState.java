@@ -32,7 +32,7 @@ public class DowngradeState {
         // Starts at index 0 unless a recent saved index is restored below.
         this.downgradeIndex = 0;
         // 启动时从持久存储初始化
-        long savedTime = config.prefs.getLong(StringUtils.concat(new StringBuilder(), prefix, "downgrade_time"), 0);
+        long savedTime = config.prefs.getLong(StringUtils.appendPair(new StringBuilder(), prefix, "downgrade_time"), 0);
         // State is restored only if saved under 180 minutes ago (10,800,000 ms). A missing time
         // reads as 0, so a first start always clears.
         long currentTime = System.currentTimeMillis();

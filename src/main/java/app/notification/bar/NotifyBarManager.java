@@ -1,7 +1,7 @@
 package app.notification.bar;
 
 import app.core.common.utils.AppContextHolder;
-import app.core.common.utils.WifiUtil;
+import lib.core.common.utils.NetworkUtils;
 import app.core.data.repo.area.AreaManager;
 import app.weather.helper.ReceiverHelper;
 import weather.notification.NotificationManagerHelper;
@@ -150,7 +150,7 @@ public class NotifyBarManager {
                 .subscribeOn(Schedulers.computation())
                 .doOnNext(aLong -> {
                     // 需要做一个网络判断
-                    if (WifiUtil.isNetworkAvailable()) {
+                    if (NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                         Trace.d(TAG, "interval show residentNotification");
                         ResidentNotificationHelper.refreshResidentNotification(true);
                     }

@@ -1,6 +1,6 @@
 package app.notification.builder;
 
-import weather.core.base.utils.JsonUtil;
+import app.core.common.utils.JsonUtils;
 import weather.core.base.utils.SystemUtil;
 import weather.app.notification.channel.NotificationClickHandler;
 import weather.app.notification.channel.NotificationChannelManager;
@@ -90,7 +90,7 @@ public class NotificationFactory {
             intent.putExtra("isPush", true);
             // The whole message is stored as JSON so handleNotificationIntent can rebuild it on
             // click.
-            intent.putExtra(EXTRA_NOTIFICATION, JsonUtil.toJson(message));
+            intent.putExtra(EXTRA_NOTIFICATION, JsonUtils.toJson(message));
 
             // Using notificationId as the request code keeps intents of different messages apart.
             // FLAG_CANCEL_CURRENT cancels an earlier intent with the same id so the new extras
@@ -113,7 +113,7 @@ public class NotificationFactory {
         if (intent.hasExtra(EXTRA_NOTIFICATION)) {
             String msg = intent.getStringExtra(EXTRA_NOTIFICATION);
             if (!TextUtils.isEmpty(msg)) {
-                message = JsonUtil.fromJson(msg, MNotificationMessage.class);
+                message = JsonUtils.fromJson(msg, MNotificationMessage.class);
             }
         }
         NotificationClickHandler.getInstance().handleClick(context, message);

@@ -1,7 +1,7 @@
 package app.notification.builder;
 
 import weather.app.notification.util.NotificationIntentUtil;
-import weather.core.base.context.ContextHolder;
+import app.core.common.utils.AppContextHolder;
 
 import android.app.Notification;
 import android.content.Context;
@@ -27,7 +27,7 @@ public class PlaceholderNotificationCreator implements NotificationCreator {
      * notification area.
      */
     private RemoteViews buildPlaceholderViews() {
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.notification_place_holder);
         remoteView.setViewPadding(R.id.notification_root_layout, 0, 0, 0, 0);
         remoteView.setTextViewText(com.lihang.R.id.text, context.getString(R.string.text_notification_no_location));
@@ -39,7 +39,7 @@ public class PlaceholderNotificationCreator implements NotificationCreator {
 
         RemoteViews remoteViews = buildPlaceholderViews();
 
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         NotificationBuilderCompact notificationBuilderCompact = new NotificationBuilderCompact(context);
         // The notification is made non-dismissable only on brands that support ongoing
         // notifications.

@@ -2,10 +2,10 @@ package app.push.control;
 
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import app.core.common.utils.StringChecker;
-import app.core.common.utils.TimeUtils;
+import common.core.base.util.StringChecker;
+import app.base.common.utils.DateUtils;
 import app.core.common.utils.UrlHelper;
-import app.core.data.city.config.CityConfig;
+import app.core.data.repo.area.AreaManager;
 import app.weather.helper.ActivityLauncher;
 import app.weather.main.state.NotificationOpenState;
 import app.weather.push.PushSystemServices;
@@ -224,8 +224,8 @@ public class NotificationHandler {
         if (TextUtils.isEmpty(weatherCityId)) {
             // The aoiId is replaced together with the city id, so the pair always comes from the
             // same city. This also covers an area found with an empty id.
-            weatherCityId = CityConfig.getInstance().getDefaultCityId();
-            aoiId = CityConfig.getInstance().getDefaultCityAoiId();
+            weatherCityId = AreaManager.getInstance().getDefaultCityId();
+            aoiId = AreaManager.getInstance().getDefaultCityAoiId();
         }
         // The same city id goes into both redirect_city_id and push_city_id.
         intent.putExtra("push_type", pushType);
@@ -265,7 +265,7 @@ public class NotificationHandler {
                         .setType("push")
                         .setPageName("abnormalWeather")
                         .setColumn1(platform)
-                        .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                        .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                         .setColumn3(extra.getStatisticsCode()).setColumn4(column4));
                 break;
             case "daily":
@@ -275,7 +275,7 @@ public class NotificationHandler {
                                 .setType("push")
                                 .setPageName(extra.isMorningPush() ? "morningWeather" : "eveningWeather")
                                 .setColumn1(platform)
-                                .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                                .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                                 .setColumn3(extra.getStatisticsCode()).setColumn4(column4));
                 break;
             case "aqi":
@@ -284,7 +284,7 @@ public class NotificationHandler {
                         .setType("push")
                         .setPageName("airQuality")
                         .setColumn1(platform)
-                        .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                        .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                         .setColumn3(extra.getStatisticsCode())
                         .setColumn4(column4));
                 break;
@@ -294,7 +294,7 @@ public class NotificationHandler {
                         .setType("push")
                         .setPageName("daytimeShortTermPrecipitation")
                         .setColumn1(platform)
-                        .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                        .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                         .setColumn4(column4));
                 break;
             case "rain_night":
@@ -303,7 +303,7 @@ public class NotificationHandler {
                         .setType("push")
                         .setPageName("eveningShortTermPrecipitation")
                         .setColumn1(platform)
-                        .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                        .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                         .setColumn4(column4));
                 break;
             case "hourlyBigWind":
@@ -313,7 +313,7 @@ public class NotificationHandler {
                                 .setType("push")
                                 .setPageName("hourlyBigWind")
                                 .setColumn1(platform)
-                                .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                                .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                                 .setColumn3(extra.getStatisticsCode()).setColumn4(column4));
                 break;
             case "alert":
@@ -323,7 +323,7 @@ public class NotificationHandler {
                                 .setType("push")
                                 .setPageName("weatherWarning")
                                 .setColumn1(platform)
-                                .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                                .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                                 .setColumn3(extra.getStatisticsCode()).setColumn4(column4));
                 break;
             case "web":
@@ -333,7 +333,7 @@ public class NotificationHandler {
                                 .setType("push")
                                 .setPageName("web")
                                 .setColumn1(platform)
-                                .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                                .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                                 .setColumn3(extra.getWebType())
                                 .setColumn4(column4)
                                 .setColumn5(extra.getStatisticsCode()));
@@ -345,7 +345,7 @@ public class NotificationHandler {
                                 .setType("push")
                                 .setPageName("ultraviolet")
                                 .setColumn1(platform)
-                                .setColumn2(TimeUtils.formatTime(System.currentTimeMillis()))
+                                .setColumn2(DateUtils.formatTime(System.currentTimeMillis()))
                                 .setColumn3(extra.getStatisticsCode()).setColumn4(column4));
                 break;
             default:

@@ -1,7 +1,7 @@
 package app.push.control;
 
-import app.core.common.framework.AppContext;
-import app.core.common.framework.EventDispatcher;
+import app.core.common.utils.AppContextHolder;
+import app.common.base.event.EventDispatcher;
 import app.push.client.base.manager.PushClientManager;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class PushAliasHandler {
         Trace.d(TAG, "getAlias");
         IPushClient pushClient = PushClientManager.getInstance().getPushClient();
         if (pushClient != null) {
-            pushClient.getAlias(AppContext.getContext(), ALIAS_SEQUENCE_ID);
+            pushClient.getAlias(AppContextHolder.getContext(), ALIAS_SEQUENCE_ID);
         }
     }
 

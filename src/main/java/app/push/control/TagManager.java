@@ -1,7 +1,7 @@
 package app.push.control;
 
-import app.core.common.base.ContextProvider;
-import app.core.common.base.EventDispatcher;
+import app.core.common.utils.AppContextHolder;
+import app.common.base.event.EventDispatcher;
 import app.pushsdk.client.core.manager.PushClientManager;
 
 import android.content.Context;
@@ -51,7 +51,7 @@ public class TagManager {
         IPushClient client = PushClientManager.getInstance().getPushClient();
         if (client != null) {
             // With no client the request is dropped and no result event follows.
-            client.getAllTags(ContextProvider.getContext(), SEQ_GET_TAGS);
+            client.getAllTags(AppContextHolder.getContext(), SEQ_GET_TAGS);
         }
     }
     
@@ -105,7 +105,7 @@ public class TagManager {
         IPushClient client = PushClientManager.getInstance().getPushClient();
         // Nothing is sent when there is no client or the tag set is null.
         if (client != null && tags != null) {
-            client.setTags(ContextProvider.getContext(), SEQ_SET_TAGS, tags);
+            client.setTags(AppContextHolder.getContext(), SEQ_SET_TAGS, tags);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.sdk.init;
 
-import weather.core.base.storage.prefs.Preferences;
-import weather.core.base.utils.ChannelUtil;
-import weather.core.base.utils.ResourceUtil;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.core.common.utils.AppInfo;
+import shared.core.base.utils.ResourceUtil;
 import weather.app.main.AppConfig;
 
 import android.app.Application;
@@ -83,7 +83,7 @@ public class UpgradeHelper {
      * Returns false until a check has stored a result.
      */
     public static boolean isNeedUpdate() {
-        return Preferences.getDefault().getBoolean("is_need_update", false);
+        return PreferenceStore.getDefault().getBoolean("is_need_update", false);
     }
 
     /**
@@ -112,7 +112,7 @@ public class UpgradeHelper {
                 .setNeedReportIgnoreTime(true)
                 .setUpgradeDialogMaker(upgradeDialogMaker)
                 .setIntervalRequestTim(CHECK_INTERVAL_MS)
-                .setChannel(ChannelUtil.getChannel(application))
+                .setChannel(AppInfo.getChannel(application))
                 .build();
         //初始化升级组件
         UpgradeManager.init(application, false, config);
@@ -122,6 +122,6 @@ public class UpgradeHelper {
     }
 
     private static void saveNeedUpdate(boolean needUpdate) {
-        Preferences.getDefault().saveBoolean("is_need_update", needUpdate);
+        PreferenceStore.getDefault().saveBoolean("is_need_update", needUpdate);
     }
 }

@@ -1,8 +1,8 @@
 package app.sdkinit.cover;
 
-import app.common.base.util.AppContextHolder;
-import app.common.base.util.ClickThrottle;
-import app.common.base.util.ViewUtils;
+import app.core.common.utils.AppContextHolder;
+import app.core.common.utils.ClickUtils;
+import shared.core.base.utils.ViewUtils;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -108,14 +108,14 @@ public class PermissionCoverLayer {
         View view = activity.findViewById(viewIdByActivity.get(gid));
         if (view != null) {
             viewIdByActivity.remove(gid);
-            ViewUtils.clearParent(view);
+            ViewUtils.removeFromParent(view);
         }
     }
 
     public void showCover(PermissionType permissionType) {
         // The throttle is checked before every other guard, so a throttled call is dropped
         // whatever its arguments.
-        if (ClickThrottle.isFastClick(1000L)) {
+        if (ClickUtils.isFastClick(1000L)) {
             return;
         }
 
@@ -143,7 +143,7 @@ public class PermissionCoverLayer {
         // Tapping anywhere on the full-screen cover removes it.
         view.setOnClickListener(view1 -> PermissionCoverLayer.this.onCoverClick(view1));
         // 避免重复加入同一 View
-        ViewUtils.clearParent(view);
+        ViewUtils.removeFromParent(view);
         getContentView(activity).addView(view, createMatchParentParams());
 
         viewIdByActivity.put(gid, view.getId());

@@ -1,6 +1,6 @@
 package app.startup.interceptor;
 
-import app.core.common.env.AppEnvironment;
+import app.weather.common.env.AppEnvironment;
 import app.core.common.storage.prefs.PreferenceStore;
 import app.core.common.utils.AppContextHolder;
 import app.core.common.utils.AppInfo;

@@ -1,6 +1,6 @@
 package app.startup.interceptor;
 
-import app.core.common.env.AppEnvironment;
+import app.weather.common.env.AppEnvironment;
 import app.core.common.utils.TaskExecutor;
 import app.weather.config.sdk.idle.IdleSdkTaskHelper;
 import app.sdkinit.StatisticsTaskHelper;

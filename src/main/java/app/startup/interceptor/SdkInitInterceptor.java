@@ -5,7 +5,7 @@ import app.core.common.utils.TaskExecutor;
 import app.sdkinit.ColorMatrixHelper;
 import app.weather.launch.PlatformSdkHelper;
 import app.weather.launch.startup.CoreSdkInitializer;
-import app.weather.launch.task.UserSettingsStore;
+import app.weather.config.store.UserSettingsStore;
 
 import android.app.Activity;
 

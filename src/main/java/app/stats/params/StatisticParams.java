@@ -2,10 +2,10 @@ package app.stats.params;
 
 import ad.bridge.CloudSdkConfig;
 import ad.bridge.PluginProvider;
-import ad.sdk.bridge.utils.AppInfoUtils;
+import app.core.common.utils.AppInfo;
 import ad.sdk.bridge.utils.DeviceIdHelper;
 import ad.sdk.bridge.utils.HmsUtils;
-import ad.sdk.bridge.utils.ScreenUtils;
+import app.display.ScreenUtils;
 import ad.sdk.bridge.utils.UidUtils;
 import ad.sdk.bridge.utils.WebUtils;
 
@@ -137,17 +137,17 @@ public class StatisticParams {
         try {
             String packageName = context.getPackageName();
             app.put("packageName", packageName);
-            app.put("appName", AppInfoUtils.getAppName(context, packageName));
-            app.put("versionName", AppInfoUtils.getVersionName(context));
+            app.put("appName", AppInfo.getAppName(context, packageName));
+            app.put("versionName", AppInfo.getVersionName(context));
             // The same versionCode is sent under both "versionCode" and "version".
-            String versionCode = AppInfoUtils.getVersionCode(context);
+            String versionCode = AppInfo.getVersionCode(context);
             app.put("versionCode", versionCode);
             app.put("version", versionCode);
             String channel = config.getAppChannel();
             // An empty configured channel falls back to the UMENG_CHANNEL manifest meta-data. A
             // null result is sent as "".
             if(TextUtils.isEmpty(channel)){
-                channel = AppInfoUtils.getMetaData(context, "UMENG_CHANNEL");
+                channel = AppInfo.getMetaData(context, "UMENG_CHANNEL");
             }
             app.put("appChannel", channel == null ? "" : channel);
             app.put("channel", channel == null ? "" : channel);
@@ -178,7 +178,7 @@ public class StatisticParams {
         JSONObject device = new JSONObject();
         try {
             device.put("idfa", "");//IDFA（ios）标识符
-            device.put("density", ScreenUtils.getDensity(context));
+            device.put("density", context.getResources().getDisplayMetrics().density);
             device.put("imei", DeviceIdHelper.getImei(context));
             String oaid = WlbOAIDUtils.getOaid();
             device.put("oaid", oaid == null ? "" : oaid);
@@ -196,8 +196,8 @@ public class StatisticParams {
             device.put("ip", DeviceIdHelper.getIpAddress(context));//IP地址
             device.put("lon", "");//经度
             device.put("lat", "");//纬度
-            device.put("width", ScreenUtils.getScreenWidth(context));//设备宽度
-            device.put("height", ScreenUtils.getScreenHeight(context));//设备高度
+            device.put("width", ScreenUtils.getDisplayWidth(context));//设备宽度
+            device.put("height", ScreenUtils.getDisplayHeight(context));//设备高度
             // Concatenating with "" sends the orientation as a string, not a number.
             device.put("orientation", DeviceIdHelper.getOrientation(context) + "");//设备方向
             device.put("userAgent", WebUtils.getUserAgent(context));//浏览器UserAgent
@@ -214,8 +214,8 @@ public class StatisticParams {
             device.put("hOs", HmsUtils.getHarmonyOsName());//鸿蒙OS 名字
             device.put("hOsv", HmsUtils.getHarmonyOsVersion());//鸿蒙OS 版本
 
-            device.put("hmsVersion", AppInfoUtils.getHmsVersion());//HMS 版本
-            device.put("installTime", AppInfoUtils.getInstallTime());//安装时间
+            device.put("hmsVersion", AppInfo.getHmsVersion());//HMS 版本
+            device.put("installTime", AppInfo.getInstallTime());//安装时间
 
         } catch (Exception e) {
             e.printStackTrace();

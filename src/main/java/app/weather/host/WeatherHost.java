@@ -1,7 +1,7 @@
 package app.weather.host;
 
 import app.weather.common.env.AppEnvironment;
-import app.weather.common.util.StringChecker;
+import common.core.base.util.StringChecker;
 
 import android.app.Application;
 
@@ -25,6 +25,8 @@ public class WeatherHost {
     private static final String ENV_ONLINE = "online";
     private static final String WAP_ENV_KEY = "weather2345Wap";
     private static final String HTTPS_PREFIX = "https://";
+    /** System property that points the api and app hosts at another server (e.g. a local one). */
+    public static final String BASE_URL_PROPERTY = "weather.api.base";
 
     /**
      * 是否为测试环境
@@ -97,6 +99,9 @@ public class WeatherHost {
      * @return api Base Url
      */
     public static String getApiBaseUrl() {
+        if (System.getProperty(BASE_URL_PROPERTY, "").length() > 0) {
+            return System.getProperty(BASE_URL_PROPERTY);
+        }
         // Outside test builds the literal host is used directly, so EnvSwitcher is never consulted
         // there.
         return isTestEnv()
@@ -108,6 +113,9 @@ public class WeatherHost {
      * @return app Base Url
      */
     public static String getAppBaseUrl() {
+        if (System.getProperty(BASE_URL_PROPERTY, "").length() > 0) {
+            return System.getProperty(BASE_URL_PROPERTY);
+        }
         return isTestEnv()
                 ? HTTPS_PREFIX + getAppHost()
                 : HTTPS_PREFIX + "weather-app.example";

@@ -1,12 +1,12 @@
 package app.weather.model;
 
-import weather.core.base.utils.JsonUtil;
+import app.core.common.utils.JsonUtils;
 import weather.core.model.display.icon.IconInfo;
 
 import androidx.annotation.Nullable;
 
 /**
- * Holds one weather entry. toString returns whatever JsonUtil.toJson produces for this object, so
+ * Holds one weather entry. toString returns whatever JsonUtils.toJson produces for this object, so
  * renaming or adding fields can change that text.
  */
 public class WeatherData {
@@ -129,6 +129,6 @@ public class WeatherData {
 
     @Override
     public String toString() {
-        return JsonUtil.toJson(this);
+        return JsonUtils.toJson(this);
     }
 }

@@ -3,7 +3,7 @@ package app.weather.stats;
 import log2345.statistic.event.StatisticManager;
 import log2345.statistic.event.TrackingSettings;
 import app.weather.common.env.AppEnvironment;
-import app.weather.common.util.AppInfo;
+import app.core.common.utils.AppInfo;
 
 import android.app.Application;
 import android.util.Log;

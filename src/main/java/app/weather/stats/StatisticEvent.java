@@ -1,8 +1,8 @@
 package app.weather.stats;
 
 import app.weather.common.env.AppEnvironment;
-import app.weather.common.util.AppInfo;
-import app.weather.common.util.JsonUtils;
+import app.core.common.utils.AppInfo;
+import app.core.common.utils.JsonUtils;
 
 import android.content.Context;
 import android.os.Build;

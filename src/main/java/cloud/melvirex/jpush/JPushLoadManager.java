@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
-import com.zalbevan.common.util.LogUtil;
+import app.core.common.utils.LogUtil;
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudLoadManager;
 import com.zalbevan.protocol.core.ICloudLoadParam;

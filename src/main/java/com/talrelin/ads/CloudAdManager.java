@@ -1,8 +1,8 @@
 package com.talrelin.ads;
 
-import common.lib.base.utils.ActivityBlacklistUtil;
-import common.lib.base.utils.AppContextHolder;
-import common.lib.base.utils.DensityUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
+import app.core.common.utils.AppContextHolder;
+import common.base.lib.utils.DensityUtil;
 import cloud.braretro.CloudRegistrar;
 import cloud.braretro.LoadListeners;
 import cloud.braretro.SdkConfig;

@@ -1,16 +1,16 @@
 package com.zalrevio.activity;
 
 import app.ads.config.AdPositionConfig;
-import app.common.base.framework.AppEnvironment;
+import app.weather.common.env.AppEnvironment;
 import app.common.base.framework.BundleBuilder;
-import app.common.base.framework.RxBus;
-import app.common.base.storage.prefs.PrefsStore;
+import app.common.base.event.EventDispatcher;
+import app.core.common.storage.prefs.PreferenceStore;
 import app.common.base.utils.ActivityLeakHelper;
-import app.common.base.utils.DensityUtil;
+import common.base.lib.utils.DensityUtil;
 import app.common.base.utils.ForegroundState;
-import app.common.base.utils.StatusBarUtil;
-import app.common.base.utils.ToastUtil;
-import app.common.base.utils.WifiUtil;
+import app.core.common.utils.StatusBarUtil;
+import app.ui.ToastUtil;
+import com.android2345.core.utils.DeviceUtil;
 import app.common.process.cleanup.task.ProcessCleaner;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
@@ -215,7 +215,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
         public void onDrawerClosed(View drawerView) {
             if (isPresenterNonNull()) {
                 mPresenter.onSlidingMenuClosed();
-                StatusBarUtil.setDarkMode(NewMainActivity.this, isDarkMode(mCurrentFragment));
+                StatusBarUtil.setLightStatusBar(NewMainActivity.this, isDarkMode(mCurrentFragment));
             }
             CloudAdManager.setAdVisible(AdPositionConfig.getInstance().getExpressAdWeatherBelow24Hours(), true);
         }
@@ -224,7 +224,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
         public void onDrawerOpened(View drawerView) {
             if (isPresenterNonNull()) {
                 mPresenter.onSlidingMenuOpened();
-                StatusBarUtil.setDarkMode(NewMainActivity.this, true);
+                StatusBarUtil.setLightStatusBar(NewMainActivity.this, true);
             }
             CloudAdManager.setAdVisible(AdPositionConfig.getInstance().getExpressAdWeatherBelow24Hours(), false);
         }
@@ -278,7 +278,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
         }
         AreaModel.getInstance().reload(AppEnvironment.getContext());
         try {
-            RxBus.getInstance().post(new EventHub.NewIntentEvent());
+            EventDispatcher.getInstance().post(new EventHub.NewIntentEvent());
             if (mMainFrag != null) {
                 mMainFrag.notifyDataSetChanged();
             }
@@ -317,7 +317,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
         if (mDrawerLayout != null) {
             mDrawerLayout.addDrawerListener(mDrawerListener);
         }
-        RxBus.getInstance().subscribe(this, EventHub.PresenterStateEvent.class,
+        EventDispatcher.getInstance().subscribe(this, EventHub.PresenterStateEvent.class,
                 presenterStateEvent -> onPresenterStateEvent(presenterStateEvent));
         if (mSlidingContainer != null) {
             ViewGroup.LayoutParams layoutParams = mSlidingContainer.getLayoutParams();
@@ -329,7 +329,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
                 layoutParams = params;
                 params.gravity = Gravity.START;
             }
-            layoutParams.width = WifiUtil.getDrawerWidth(AppEnvironment.getContext());
+            layoutParams.width = DeviceUtil.getDrawerWidth(AppEnvironment.getContext());
             mSlidingContainer.setLayoutParams(layoutParams);
         }
         // Drawer setup runs inside init(), so the side menu fragment is attached only once per
@@ -340,9 +340,9 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
     private void initTabManager() {
         // The stored tab config is loaded before subscribing, so later updates arrive as events.
         TabConfigLoader.load();
-        RxBus.getInstance().subscribe(this, EventHub.TabConfigUpdateEvent.class,
+        EventDispatcher.getInstance().subscribe(this, EventHub.TabConfigUpdateEvent.class,
                 tabConfigUpdateEvent -> onTabConfigUpdated(tabConfigUpdateEvent));
-        RxBus.getInstance().subscribe(NewMainActivity.this, EventHub.TabRefreshEvent.class, tabRefreshEvent -> onTabRefreshEvent(tabRefreshEvent));
+        EventDispatcher.getInstance().subscribe(NewMainActivity.this, EventHub.TabRefreshEvent.class, tabRefreshEvent -> onTabRefreshEvent(tabRefreshEvent));
 
         // This must run after setTabLayout, because TabManager is built on the current
         // mMainTabLayout.
@@ -435,7 +435,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
 
         if (TQPlatform.isMainPlatform()) {
             Trace.i("LiveWeatherVoiceManager", " " + TAG + " stop voice ");
-            RxBus.getInstance().post(new EventHub.StopVoiceEvent());
+            EventDispatcher.getInstance().post(new EventHub.StopVoiceEvent());
         }
         // 获取上次退出城市
         int position = AreaModel.getInstance().getLastPosition();
@@ -446,7 +446,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
             // left as is.
             if (position > areas.size() - 1) {
                 // 出现越界则回到第一个城市
-                PrefsStore.getInstance().saveInt("last_exit_position", 0);
+                PreferenceStore.getInstance().saveInt("last_exit_position", 0);
                 position = 0;
             }
 
@@ -662,7 +662,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
             // The selection is updated before switchContent, and the tab select is reported only
             // when no exception was thrown.
             transaction.commitNowAllowingStateLoss();
-            StatusBarUtil.setDarkMode(this, isDarkMode(targetFragment));
+            StatusBarUtil.setLightStatusBar(this, isDarkMode(targetFragment));
             // Committed synchronously, so isAdded is accurate for the next switch.
             // mCurrentFragment changes only after a successful commit; an exception keeps the old
             // page as current.
@@ -978,7 +978,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
             super.onStop();
             LaunchSpeedHelper.onActivityStop(this);
             // The last city index is saved on every stop, so a later launch reopens the same city.
-            PrefsStore.getInstance().saveInt("last_exit_position", AreaModel.getInstance().getLastPosition());
+            PreferenceStore.getInstance().saveInt("last_exit_position", AreaModel.getInstance().getLastPosition());
 
             sIsVisible = false;
             // The static dialog flags are reset on stop, so the dialog checks start over when the
@@ -991,7 +991,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
             // other case, so voice stops on leaving either way.
             if (TQPlatform.isMainPlatform() && InterstitialAdHelper.screenAdState == InterstitialAdHelper.ScreenAd.SHOWING) {
                 Trace.i("LiveWeatherVoiceManager", " " + TAG + " onStop stop voice ");
-                RxBus.getInstance().post(new EventHub.StopVoiceEvent());
+                EventDispatcher.getInstance().post(new EventHub.StopVoiceEvent());
             }
         } else {
             super.onStop();
@@ -1114,7 +1114,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
             super.onPause();
             if (TQPlatform.isMainPlatform() && InterstitialAdHelper.screenAdState != InterstitialAdHelper.ScreenAd.SHOWING) {
                 Trace.i("LiveWeatherVoiceManager", " " + TAG + " onPause stop voice ");
-                RxBus.getInstance().post(new EventHub.StopVoiceEvent());
+                EventDispatcher.getInstance().post(new EventHub.StopVoiceEvent());
             }
             if (mSplashAdManager != null) {
                 mSplashAdManager.onPause();
@@ -1245,15 +1245,15 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
         // The static flag is set before posting, so code that checks it can tell the init event
         // has already gone out.
         EventHub.AppInitEvent.sPosted = true;
-        RxBus.getInstance().post(new EventHub.AppInitEvent());
+        EventDispatcher.getInstance().post(new EventHub.AppInitEvent());
     }
 
     private void registerEvent() {
-        RxBus.getInstance().subscribe(this, EventHub.ChangeFragEvent.class,
+        EventDispatcher.getInstance().subscribe(this, EventHub.ChangeFragEvent.class,
                 changeFragEvent -> onChangeFragEvent(changeFragEvent));
-        RxBus.getInstance().subscribe(this, EventHub.ShowHomeGuideDialogEvent.class,
+        EventDispatcher.getInstance().subscribe(this, EventHub.ShowHomeGuideDialogEvent.class,
                 showGuideDialogEvent -> onShowHomeGuideDialogEvent(showGuideDialogEvent));
-        RxBus.getInstance().subscribe(this, EventHub.InterstitialAdEvent.class,
+        EventDispatcher.getInstance().subscribe(this, EventHub.InterstitialAdEvent.class,
                 interstitialAdEvent -> onInterstitialAdEvent(interstitialAdEvent));
     }
 
@@ -1263,7 +1263,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
         if (DTOBaseModel.isValidate(BootAdCache.getInstance().getAdList())) {
             handleBootAd();
         } else {
-            RxBus.getInstance().subscribe(this, EventHub.BootAdEvent.class, bootAdEvent -> onBootAdEvent(bootAdEvent));
+            EventDispatcher.getInstance().subscribe(this, EventHub.BootAdEvent.class, bootAdEvent -> onBootAdEvent(bootAdEvent));
         }
     }
 
@@ -1512,7 +1512,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
     }
 
     private void observerRefreshMainUi() {
-        RxBus.getInstance().subscribe(this, EventHub.RefreshMainUiEvent.class,
+        EventDispatcher.getInstance().subscribe(this, EventHub.RefreshMainUiEvent.class,
                 event -> onRefreshMainUiEvent(event));
     }
 
@@ -1553,8 +1553,8 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
                 BootAdCache.getInstance().clear();
                 AppConfigManager.getInstance().reset();
 
-                // All RxBus subscriptions owned by this page are dropped here.
-                RxBus.unsubscribe(this);
+                // All bus subscriptions owned by this page are dropped here.
+                EventDispatcher.unsubscribe(this);
                 Result.release();
 
                 mDrawerLayout.removeDrawerListener(mDrawerListener);

@@ -1,21 +1,20 @@
 package com.zalrevio.homepage;
 
-import shared.core.base.app.ContextProvider;
-import shared.core.base.app.EventDispatcher;
+import app.common.base.event.EventDispatcher;
 import app.weather.stats.LogReporter;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import shared.core.base.utils.AppContextHolder;
-import shared.core.base.utils.ClickUtil;
-import shared.core.base.utils.CollectionUtil;
-import shared.core.base.utils.DisplayUtil;
+import app.core.common.utils.AppContextHolder;
+import app.core.common.utils.ClickUtils;
+import sdk.util.CollectionUtils;
+import common.base.lib.utils.DensityUtil;
 import shared.core.base.utils.LaunchFlags;
-import shared.core.base.utils.NetworkUtil;
+import lib.core.common.utils.NetworkUtils;
 import shared.core.base.utils.ResourceUtil;
-import shared.core.base.utils.StatusBarUtil;
-import shared.core.base.utils.StringChecker;
-import shared.core.base.utils.ToastUtil;
-import shared.core.base.utils.WifiUtil;
+import app.core.common.utils.StatusBarUtil;
+import common.core.base.util.StringChecker;
+import app.ui.ToastUtil;
+import com.android2345.core.utils.DeviceUtil;
 import location.area.LocationMatcherArea;
 import shared.locate.client.callback.LocationRequestListener;
 import shared.locate.client.callback.LocationResult;
@@ -24,7 +23,7 @@ import ad.abtest.AbTestManager;
 import shared.weather.config.ad.home.HomeAdConfigManager;
 import shared.weather.config.share.ShareConfig;
 import shared.weather.module.StyleConfig;
-import shared.weather.module.cache.UserSettingsStore;
+import app.weather.config.store.UserSettingsStore;
 import shared.weather.module.launch.LaunchOverlayState;
 import weather.notification.ResidentNotificationHelper;
 import shared.weather.sdk.Result;
@@ -261,7 +260,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         registerTitleAdListener();
         registerBgEventListener();
         registerPageEvents();
-        StatusBarUtil.setStatusBarViewHeight(mStatusBarView);
+        StatusBarUtil.fitStatusBarHeight(mStatusBarView);
         registerVisibleObserver();
         updateHomeBackgroundStyle();
         HomeSlideAdManager.getInstance().bindAdView(mHomeLeftSlideSelfRenderNativeAdView);
@@ -671,7 +670,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
             FrameLayout.LayoutParams originLayoutParams = (FrameLayout.LayoutParams) mIvLottieMaskLayer.getLayoutParams();
             if (originLayoutParams != null) {
                 // 按动画原始比例进行动态缩放 高 = 宽 / 46 * 100
-                float width = WifiUtil.getScreenWidth(getActivity()) * 1f;
+                float width = DeviceUtil.getScreenWidth(getActivity()) * 1f;
                 // Keeps the 46:100 aspect of the mask. For example, a 1080 px wide screen gives a
                 // height of 1080 / 46 * 100 ≈ 2347.8, truncated to 2347.
                 float height = width / 46 * 100;
@@ -762,7 +761,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         if (mWeatherInfo == null || mMenuArea == null) {
             return;
         }
-        Intent intent = new Intent(ContextProvider.getContext(), ShareLongActivity.class);
+        Intent intent = new Intent(AppContextHolder.getContext(), ShareLongActivity.class);
         intent.putExtra("image_path", url);
         startActivity(intent);
     }
@@ -791,7 +790,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
      * Only the page at index 0 has its location info refreshed.
      */
     private void refreshFirstPage() {
-        if (!CollectionUtil.isNotEmpty(mPageFragments)) {
+        if (!CollectionUtils.isNotEmpty(mPageFragments)) {
             return;
         }
         BaseWeatherPageFragment weatherPageFragment = mPageFragments.get(0);
@@ -957,7 +956,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
      * its top. The current page keeps its offset.
      */
     public void scrollAdjacentPagesTop(int curPosition) {
-        if (!CollectionUtil.isNotEmpty(mPageFragments)) {
+        if (!CollectionUtils.isNotEmpty(mPageFragments)) {
             return;
         }
         // The reset is posted so it runs after the current page change. The list is read when the
@@ -1170,7 +1169,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
                         (FrameLayout.LayoutParams) mTitleAdCv.getLayoutParams();
                 // The title ad gets a 10 dp right margin only when the share icon takes no space.
                 layoutParams.rightMargin =
-                        DisplayUtil.dp2px(mIvTitleShare.getVisibility() == View.GONE ? 10 : 0);
+                        DensityUtil.dp2px(mIvTitleShare.getVisibility() == View.GONE ? 10 : 0);
                 mTitleAdCv.setLayoutParams(layoutParams);
             }
         } else {
@@ -1213,7 +1212,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
             mTvNewsTitleAreaName.setText(area.getDisplayedFullAreaName());
 
             if (area.isLocation()) {
-                Resources resources = ContextProvider.getContext()
+                Resources resources = AppContextHolder.getContext()
                         .getResources();
                 if (resources != null) {
                     Drawable locationIcon = resources.getDrawable(PermissionManager.hasLocationPermission() ? R.drawable.icon_main_frag_location_black
@@ -1221,10 +1220,10 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
                     if (locationIcon != null) {
                         // The icon is drawn 1 dp lower than its intrinsic bounds, and 4 dp from
                         // the text.
-                        locationIcon.setBounds(0, DisplayUtil.dp2px(1), locationIcon.getIntrinsicWidth(),
-                                locationIcon.getIntrinsicHeight() + DisplayUtil.dp2px(1));
+                        locationIcon.setBounds(0, DensityUtil.dp2px(1), locationIcon.getIntrinsicWidth(),
+                                locationIcon.getIntrinsicHeight() + DensityUtil.dp2px(1));
                     }
-                    mTvNewsTitleAreaName.setCompoundDrawablePadding(DisplayUtil.dp2px(4));
+                    mTvNewsTitleAreaName.setCompoundDrawablePadding(DensityUtil.dp2px(4));
                     mTvNewsTitleAreaName.setCompoundDrawables(null, null, locationIcon, null);
                 }
             } else {
@@ -1236,13 +1235,13 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
     private void shareWeather() {
         // Checks run cheapest first: fast click, activity, network, attachment, views, then pages
         // and cached weather.
-        if (ClickUtil.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (mActivity == null) {
             return;
         }
-        if (!NetworkUtil.isConnected(mActivity)) {
+        if (!NetworkUtils.isNetworkAvailable(mActivity)) {
             showToast("请连接网络");
             return;
         }
@@ -1874,11 +1873,11 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         }
         // The listener instance is created once and reused on every resume. stopListen in
         // onPagePause ends it.
-        ScreenShotListenManager.getInstance(ContextProvider.getContext()).startListen(mScreenShotListener);
+        ScreenShotListenManager.getInstance(AppContextHolder.getContext()).startListen(mScreenShotListener);
     }
 
     private void unregisterScreenShotListener() {
-        ScreenShotListenManager.getInstance(ContextProvider.getContext()).stopListen();
+        ScreenShotListenManager.getInstance(AppContextHolder.getContext()).stopListen();
     }
 
     /**

@@ -1,17 +1,17 @@
 package com.zalrevio.homepage;
 
-import lib.core.common.base.AppEnvironment;
-import lib.core.common.base.BundleBuilder;
-import lib.core.common.base.EventCenter;
+import app.weather.common.env.AppEnvironment;
+import app.common.base.framework.BundleBuilder;
+import app.common.base.event.EventDispatcher;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import lib.core.common.storage.prefs.PrefsHelper;
-import lib.core.common.utils.CollectionUtils;
-import lib.core.common.utils.DeviceUtils;
+import app.core.common.storage.prefs.PreferenceStore;
+import sdk.util.CollectionUtils;
+import common.base.lib.utils.DensityUtil;
 import lib.core.common.utils.NetworkUtils;
-import lib.core.common.utils.ToastUtils;
-import lib.core.common.utils.ViewUtils;
-import lib.core.repository.db.area.CityConfigManager;
+import app.ui.ToastUtil;
+import shared.core.base.utils.ViewUtils;
+import app.core.data.repo.area.AreaManager;
 import ad.abtest.AbTestManager;
 import lib.weather.ad.floor.SecondFloorLauncher;
 import lib.weather.ad.floor.data.SecondFloorAdManager;
@@ -19,12 +19,11 @@ import lib.weather.helper.HeaderStyleHelper;
 import lib.weather.helper.expose.ExposeSwitch;
 import lib.weather.helper.text.NoNetTips;
 import lib.weather.helper.text.TemperatureFormatter;
-import lib.weather.location.area.LocationAreaHelper;
 import lib.weather.location.area.LocationConfig;
 import lib.weather.location.dialog.DialogQueueManager;
 import lib.weather.news.NewsConfig;
 import weather.notification.ResidentNotificationHelper;
-import lib.weather.request.data.WeatherRequestHelper;
+import shared.weather.update.request.WeatherRequestHelper;
 import lib.weather.share.text.WeatherTextHelper;
 import lib.weather.stat.HomeStatistics;
 import lib.weather.util.ShareBitmapUtils;
@@ -129,7 +128,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
     /**
      * Computed once when the class loads.
      */
-    private static final int fadeStartPx = DeviceUtils.dp2px(130.0F);
+    private static final int fadeStartPx = DensityUtil.dp2px(130.0F);
 
     /**
      * Index of the header row in the list, used as newsPosition.
@@ -714,7 +713,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
     }
 
     private void registerFloorEvent() {
-        EventCenter.getInstance().subscribe(this, EventHub.BootAdEvent.class, event -> this.onSecondFloorEvent(event));
+        EventDispatcher.getInstance().subscribe(this, EventHub.BootAdEvent.class, event -> this.onSecondFloorEvent(event));
     }
 
     private void onSecondFloorEvent(EventHub.BootAdEvent event) throws Exception {
@@ -798,9 +797,9 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
     }
 
     private void registerEvents() {
-        EventCenter.getInstance().subscribe(this, EventHub.InitEvent.class, evt -> this.onInitEvent(evt));
-        EventCenter.getInstance().subscribe(this, EventHub.AreaChangedEvent.class, event -> this.onAreaChangedEvent(event));
-        EventCenter.getInstance().subscribe(this, EventHub.WeatherDataEvent.class, event -> this.onWeatherDataEvent(event));
+        EventDispatcher.getInstance().subscribe(this, EventHub.InitEvent.class, evt -> this.onInitEvent(evt));
+        EventDispatcher.getInstance().subscribe(this, EventHub.AreaChangedEvent.class, event -> this.onAreaChangedEvent(event));
+        EventDispatcher.getInstance().subscribe(this, EventHub.WeatherDataEvent.class, event -> this.onWeatherDataEvent(event));
     }
 
     private void loadSelfRenderAd() {
@@ -912,9 +911,9 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
         // These platforms use a 320dp header and all others use 246dp. On a 3x screen that is 960
         // px versus 738 px.
         if (TQPlatform.isMj() || TQPlatform.isQxb() || TQPlatform.isLite() || TQPlatform.isPro()) {
-            headerHeight = DeviceUtils.dp2px(320.0f);
+            headerHeight = DensityUtil.dp2px(320.0f);
         } else {
-            headerHeight = DeviceUtils.dp2px(246.0f);
+            headerHeight = DensityUtil.dp2px(246.0f);
         }
     }
 
@@ -951,7 +950,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
                 return;
             }
             if (evt.weatherInfo == null) {
-                ToastUtils.showToast("网络不稳定，请重新下拉刷新天气");
+                ToastUtil.show("网络不稳定，请重新下拉刷新天气");
                 status = WeatherRequestHelper.isNetworkError(evt.error) ? 3 : 4;
             } else {
                 status = 2;
@@ -962,13 +961,13 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
                 // city.
                 if (!TextUtils.isEmpty(weatherInfo.getCityId())) {
                     if (LocationConfig.isLocationEnabled()) {
-                        DBMenuArea currLocationMenuArea = LocationAreaHelper.getLocationArea();
+                        DBMenuArea currLocationMenuArea = AreaModel.getInstance().getLocationArea();
                         if (currLocationMenuArea != null && TextUtils.equals(weatherInfo.getCityId(), currLocationMenuArea.getAreaId())) {
                             DialogQueueManager.getInstance().show("HomeRefresh", null, true);
                         }
                     }
                     if (ResidentNotificationHelper.isEnabled()) {
-                        final String defaultAreaId = CityConfigManager.getInstance().getDefaultCityId();
+                        final String defaultAreaId = AreaManager.getInstance().getDefaultCityId();
                         if (TextUtils.equals(weatherInfo.getCityId(), defaultAreaId)) {
                             activity.sendBroadcast(new Intent("action_resident_notification_refresh_local"));
                         }
@@ -1123,7 +1122,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
     }
 
     private void registerNewsEvent() {
-        EventCenter.getInstance().subscribe(this, EventHub.NewsRefreshEvent.class, event -> this.onNewsRefreshEvent(event));
+        EventDispatcher.getInstance().subscribe(this, EventHub.NewsRefreshEvent.class, event -> this.onNewsRefreshEvent(event));
     }
 
     public static PtrFrameLayout getRefreshLayout(OneDayWeatherFrag oneDayWeatherFrag) {
@@ -1357,7 +1356,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
     public void onDestroyView() {
         Trace.d(logTag, "onDestroyView() called");
         super.onDestroyView();
-        EventCenter.unsubscribe(this);
+        EventDispatcher.unsubscribe(this);
     }
 
     /**
@@ -1488,11 +1487,11 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
         // Opening from the widget scrolls to top when the queue is next idle. The handler returns
         // false, so the queue drops it after one run, and the pref flag is cleared so later
         // resumes skip this.
-        if (PrefsHelper.getInstance().getBoolean("resume_come_from_widget", false)) {
+        if (PreferenceStore.getInstance().getBoolean("resume_come_from_widget", false)) {
 
             Looper.myQueue().addIdleHandler(() -> scrollTopOnResume());
 
-            PrefsHelper.getInstance().saveBoolean("resume_come_from_widget", false);
+            PreferenceStore.getInstance().saveBoolean("resume_come_from_widget", false);
         }
         resetRefreshStatus();
         // Only the current page reloads on resume. The posted check skips everything when the

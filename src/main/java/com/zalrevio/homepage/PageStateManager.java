@@ -1,16 +1,16 @@
 package com.zalrevio.homepage;
 
-import shared.base.common.runtime.EventBusHelper;
+import app.common.base.event.EventDispatcher;
 import app.statistics.StatisticsReporter;
 import app.statistics.StatisticsEventBuilder;
 import shared.base.common.utils.TextViewUtils;
-import shared.base.common.utils.StringChecker;
-import shared.base.common.utils.DensityUtils;
-import shared.base.common.utils.NetworkUtils;
+import common.core.base.util.StringChecker;
+import common.base.lib.utils.DensityUtil;
+import lib.core.common.utils.NetworkUtils;
 import ad.abtest.AbTestManager;
-import shared.weather.data.cache.UserSettingsStore;
+import app.weather.config.store.UserSettingsStore;
 import shared.weather.update.request.WeatherRequestHelper;
-import shared.base.common.runtime.AppEnvironment;
+import app.weather.common.env.AppEnvironment;
 import shared.locate.core.callback.LocationRequestCallback;
 import shared.locate.core.callback.LocationResult;
 
@@ -72,7 +72,7 @@ public class PageStateManager {
     @BindView(R.id.ll_main_merge_page_state)
     public View mLlPageState;
     private ObjectAnimator mLoadingAnimator;
-    private int mExpandedHeight = DensityUtils.dpToPx(14.0F);
+    private int mExpandedHeight = DensityUtil.dpToPx(14.0F);
     private ValueAnimator mHeightAnimator;
     @BindView(R.id.iv_main_frag_page_state)
     public ImageView mIvPageState;
@@ -446,7 +446,7 @@ public class PageStateManager {
             if (cacheData == null) {
                 // With no network and no cached data, an empty result is posted so listeners still
                 // receive a WeatherResultEvent for this area.
-                EventBusHelper.getInstance().post(new EventHub.WeatherResultEvent(baseArea,
+                EventDispatcher.getInstance().post(new EventHub.WeatherResultEvent(baseArea,
                         null, null, false, userForceRefresh));
             }
             return;
@@ -501,7 +501,7 @@ public class PageStateManager {
                     public void onLocationRequestComplete(LocationResult result) {
                         Trace.d(TAG_WEATHER_UPDATE, "updatePageState，onLocationRequestComplete，result：" +
                                 (result == null ? false : result.isSuccess()));
-                        EventBusHelper.getInstance().post(new EventHub.LocationResultEvent(result, userForceRefresh));
+                        EventDispatcher.getInstance().post(new EventHub.LocationResultEvent(result, userForceRefresh));
                     }
                 });
             } else {

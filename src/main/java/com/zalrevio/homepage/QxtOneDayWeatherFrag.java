@@ -1,31 +1,29 @@
 package com.zalrevio.homepage;
 
-import app.base.common.core.AppContext;
-import app.base.common.core.EventBusHelper;
-import app.base.common.core.ParamBundle;
+import app.common.base.event.EventDispatcher;
+import app.common.base.framework.BundleBuilder;
 import app.base.common.stat.BuriedPoint;
 import app.base.common.stat.BuriedPointReporter;
-import app.base.common.storage.prefs.PrefsStore;
-import app.base.common.util.ClickUtils;
-import app.base.common.util.CollectionUtils;
-import app.base.common.util.ContextHolder;
-import app.base.common.util.DensityUtils;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.core.common.utils.ClickUtils;
+import sdk.util.CollectionUtils;
+import app.core.common.utils.AppContextHolder;
+import common.base.lib.utils.DensityUtil;
 import app.base.common.util.FormatUtils;
-import app.base.common.util.LogUtils;
-import app.base.common.util.NetworkUtils;
+import app.core.common.utils.LogUtil;
+import lib.core.common.utils.NetworkUtils;
 import app.base.common.util.ParseUtils;
-import app.base.common.util.ResUtils;
+import shared.core.base.utils.ResourceUtil;
 import app.base.common.util.SpanBuilder;
-import app.base.common.util.StringUtils;
-import app.base.common.util.ToastUtils;
-import app.base.common.util.ViewUtils;
-import app.base.service.city.config.CityService;
+import common.core.base.util.StringChecker;
+import app.ui.ToastUtil;
+import shared.core.base.utils.ViewUtils;
+import app.core.data.repo.area.AreaManager;
 import app.module.ad.secondfloor.SecondFloorLauncher;
 import app.module.ad.secondfloor.data.SecondFloorAdManager;
 import app.module.ad.secondfloor.event.SecondFloorAdEvent;
 import app.module.city.hint.CityHintStore;
 import app.module.city.home.HomeCityConfig;
-import app.module.city.home.HomeCityProvider;
 import app.module.news.NewsSwitch;
 import app.module.notification.ResidentNotificationConfig;
 import app.module.page.error.ErrorPageReporter;
@@ -37,7 +35,7 @@ import app.module.util.WebPageLauncher;
 import app.module.weather.adapter.OneDayWeatherAdapter;
 import app.module.weather.helper.NoNetTipHelper;
 import app.module.weather.helper.TempFormatHelper;
-import app.module.weather.helper.WeatherDataManager;
+import app.weather.data.cache.WeatherCache;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -122,7 +120,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     /**
      * 0 dp, so the fade starts as soon as the header moves.
      */
-    private static final int scrollFadeStart = DensityUtils.dp2px(0.0F);
+    private static final int scrollFadeStart = DensityUtil.dp2px(0.0F);
     private DBMenuArea menuArea;
     private OneDayListView listView;
     private View headerView;
@@ -173,7 +171,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     /**
      * Initial value until updateHeaderLayout measures the real height.
      */
-    private int headerHeight = DensityUtils.dp2px(210);
+    private int headerHeight = DensityUtil.dp2px(210);
     private int headerPosition = defaultIndex;
     private String logPrefix;
 
@@ -203,7 +201,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
         int state;
         if (info == null) {
-            ToastUtils.showShort("网络不稳定，请重新下拉刷新天气");
+            ToastUtil.show("网络不稳定，请重新下拉刷新天气");
             state = RefreshStatusHelper.isNoNetError(event.errorCode) ? 3 : 4;
         } else {
             state = 2;
@@ -214,17 +212,17 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             // 将本次获取的数据保存到缓存中
             mWeatherCache.put(areaId, weatherInfo);
 
-            PrefsStore.getInstance().saveBoolean(areaId + "oneDayFragment_refresh", true);
+            PreferenceStore.getInstance().saveBoolean(areaId + "oneDayFragment_refresh", true);
 
             if (!TextUtils.isEmpty(weatherInfo.getCityId())) {
                 if (HomeCityConfig.isEnabled()) {
-                    DBMenuArea homeArea = HomeCityProvider.getHomeArea();
+                    DBMenuArea homeArea = AreaModel.getInstance().getHomeArea();
                     if (null != homeArea && TextUtils.equals(weatherInfo.getCityId(), homeArea.getAreaId())) {
                         CityHintStore.getInstance().put("homeRefresh", true);
                     }
                 }
                 if (ResidentNotificationConfig.isEnabled()) {
-                    String defaultCity = CityService.getInstance().getDefaultCityId();
+                    String defaultCity = AreaManager.getInstance().getDefaultCityId();
                     if (TextUtils.equals(weatherInfo.getCityId(), defaultCity)) {
                         mActivity.sendBroadcast(new Intent("action_resident_notification_refresh_local"));
                     }
@@ -235,12 +233,12 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         if (null == lifeIndexItems && newsReadState) {
             if (null != listView
                     && null != (HomeNewsLayout) listView.findViewById(R.id.home_news_container)) {
-                LogUtils.e(logPrefix, "registerFetchLifeIndexEvent() home news mounting error before fix");
+                LogUtil.e(logPrefix, "registerFetchLifeIndexEvent() home news mounting error before fix");
             }
         }
 
         onRefreshComplete(state);
-        LogUtils.print("hasLocationPermission = false");
+        LogUtil.print("hasLocationPermission = false");
         PermissionManager.hasLocationPermission = false;
         if (NewsSwitch.isClosed()) {
             if (null != listView) {
@@ -324,13 +322,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             mWeatherCache.put(areaId, weatherInfo);
         }
         if (weatherInfo != null) {
-            LogUtils.i(logPrefix, "refresh from local weather data");
+            LogUtil.i(logPrefix, "refresh from local weather data");
             refreshWeatherViews();
         } else {
-            if (!NetworkUtils.isConnected(AppContext.get())) {
+            if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                 showErrorView();
             }
-            LogUtils.i(logPrefix, "do nothing");
+            LogUtil.i(logPrefix, "do nothing");
         }
     }
 
@@ -429,21 +427,21 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
         if (fromHidden) {
             // 对比refresh数据和refreshBefore数据是否一样，如果不一样，需要刷新
-            String currentUpdateTime = PrefsStore.getInstance()
+            String currentUpdateTime = PreferenceStore.getInstance()
                     .getString(areaId + "last_update_time_5.0");
             AreaWeatherInfo refresh = mWeatherCache.get(mMenuArea);
             boolean dataChanged = refresh != null && !TextUtils.equals(currentUpdateTime, lastUpdateTime);
 
             if (hasNoUpdateText() || dataChanged) {
-                LogUtils.i(logPrefix, "onResume 数据有了没显示");
+                LogUtil.i(logPrefix, "onResume 数据有了没显示");
                 weatherInfo = refresh;
                 refreshWeatherViews();
             } else {
-                LogUtils.i(logPrefix, "onResume 数据没变");
+                LogUtil.i(logPrefix, "onResume 数据没变");
                 updateLastUpdateTime();
             }
         } else {
-            LogUtils.i(logPrefix, "onResume loadLocalWeatherData");
+            LogUtil.i(logPrefix, "onResume loadLocalWeatherData");
             loadLocalWeather();
         }
     }
@@ -452,7 +450,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * A missing or empty condition text means the header was never filled.
      */
     private boolean hasNoUpdateText() {
-        return null == weatherText || !StringUtils.isNotEmpty(weatherText.getText());
+        return null == weatherText || !StringChecker.isNotEmpty(weatherText.getText());
     }
 
     /**
@@ -467,10 +465,10 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         loadMenuArea();
         weatherInfo = mWeatherCache.get(mMenuArea);
         if (lazyLoaded && hasNoUpdateText()) {
-            LogUtils.i(logPrefix, "lazyLoad 数据已经有了");
+            LogUtil.i(logPrefix, "lazyLoad 数据已经有了");
             refreshWeatherViews();
         } else {
-            LogUtils.i(logPrefix, "lazyLoad 数据没变");
+            LogUtil.i(logPrefix, "lazyLoad 数据没变");
             updateLastUpdateTime();
         }
     }
@@ -490,7 +488,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      */
     private void resetRefreshStatus() {
         if (null != refreshLayout) {
-            LogUtils.i(logPrefix, "resetRefreshStatus state: " + refreshLayout.getStatus());
+            LogUtil.i(logPrefix, "resetRefreshStatus state: " + refreshLayout.getStatus());
         }
         if (null != refreshLayout && refreshLayout.getStatus() != 1) {
             refreshLayout.refreshComplete();
@@ -508,7 +506,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
     private void updateLastUpdateTime() {
         if (weatherInfo != null) {
-            String updateTime = PrefsStore.getInstance()
+            String updateTime = PreferenceStore.getInstance()
                     .getString(weatherInfo.getCityId() + "last_update_time_5.0");
             if (!TextUtils.isEmpty(updateTime)) {
                 computeLastUpdateText(updateTime);
@@ -598,7 +596,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * hears only real changes.
      */
     private void setNewsReadState(boolean isReadNewsState) {
-        LogUtils.i(logPrefix, "changeReadState() isReadNewsState:" + isReadNewsState);
+        LogUtil.i(logPrefix, "changeReadState() isReadNewsState:" + isReadNewsState);
         if (null == newsLayout || null == listView || newsReadState == isReadNewsState) {
             return;
         }
@@ -621,7 +619,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     @Override
     public void onPageResume() {
         super.onPageResume();
-        LogUtils.i(logPrefix, "onResume()");
+        LogUtil.i(logPrefix, "onResume()");
         if (listView != null) {
             listView.setForbiddenScroll(false);
         }
@@ -632,11 +630,11 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         setWindowTransparent();
 
         // 小组件跳转到天气主页
-        if (PrefsStore.getInstance().getBoolean("resume_come_from_widget", Boolean.FALSE)) {
+        if (PreferenceStore.getInstance().getBoolean("resume_come_from_widget", Boolean.FALSE)) {
             // The idle handler runs scrollTop once the main queue is idle and is removed because
             // it returns false. The widget flag is cleared so later resumes do not scroll.
             Looper.myQueue().addIdleHandler(() -> scrollToTopIdle());
-            PrefsStore.getInstance().saveBoolean("resume_come_from_widget", false);
+            PreferenceStore.getInstance().saveBoolean("resume_come_from_widget", false);
         }
 
         resetRefreshStatus();
@@ -705,21 +703,21 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     }
 
     /**
-     * All bus subscriptions are dropped together by EventBusHelper.unsubscribe(this) in
+     * All bus subscriptions are dropped together by EventDispatcher.unsubscribe(this) in
      * onDestroyView.
      */
     private void registerEvents() {
-        EventBusHelper.getInstance().subscribe(this, EventHub.NetEvent.class, this::onNetEvent);
-        EventBusHelper.getInstance().subscribe(this, EventHub.RefreshEvent.class, this::onRefreshEvent);
-        EventBusHelper.getInstance().subscribe(this, EventHub.WeatherEvent.class, this::onWeatherFetched);
+        EventDispatcher.getInstance().subscribe(this, EventHub.NetEvent.class, this::onNetEvent);
+        EventDispatcher.getInstance().subscribe(this, EventHub.RefreshEvent.class, this::onRefreshEvent);
+        EventDispatcher.getInstance().subscribe(this, EventHub.WeatherEvent.class, this::onWeatherFetched);
     }
 
     private void subscribeNewsEvent() {
-        EventBusHelper.getInstance().subscribe(this, EventHub.NewsEvent.class, this::onNewsEvent);
+        EventDispatcher.getInstance().subscribe(this, EventHub.NewsEvent.class, this::onNewsEvent);
     }
 
     private void subscribeSecondFloorEvent() {
-        EventBusHelper.getInstance().subscribe(this, SecondFloorAdEvent.class,
+        EventDispatcher.getInstance().subscribe(this, SecondFloorAdEvent.class,
                 this::onSecondFloorEvent);
     }
 
@@ -730,13 +728,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * ready either way.
      */
     private void refreshWeatherViews() {
-        LogUtils.d(logPrefix, "initAllWidget");
+        LogUtil.d(logPrefix, "initAllWidget");
         if (Math.abs(mAreaModel.getCurrentIndex() - areaIndex) > 1) {
-            LogUtils.d(logPrefix, "initAllWidget mIndex error return");
+            LogUtil.d(logPrefix, "initAllWidget mIndex error return");
             return;
         }
         if (!isAdded()) {
-            LogUtils.d(logPrefix, "initAllWidget not added return");
+            LogUtil.d(logPrefix, "initAllWidget not added return");
             return;
         }
 
@@ -746,7 +744,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         }
 
         if (null == headerView) {
-            LogUtils.i(logPrefix, "nHeader not initialized");
+            LogUtil.i(logPrefix, "nHeader not initialized");
             return;
         }
 
@@ -756,7 +754,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         updateWarning();
 
         if (null != weatherInfo && null != weatherInfo.getDays7() && weatherInfo.getDays7().size() > 0) {
-            lastUpdateTime = PrefsStore.getInstance()
+            lastUpdateTime = PreferenceStore.getInstance()
                     .getString(areaId + "last_update_time_5.0");
 
             OneDayWeather oneDayWeather = weatherInfo.getToday();
@@ -799,7 +797,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         RefreshStatusHelper.onShowError(mMenuArea);
 
         TextView noContextView = noDataView.findViewById(R.id.have_no_net_msg);
-        noContextView.setText(NoNetTipHelper.getTip(AppContext.get()));
+        noContextView.setText(NoNetTipHelper.getTip(AppContextHolder.getContext()));
 
         ErrorPageReporter.getInstance().report();
     }
@@ -956,7 +954,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         DTOWeather weatherData = null;
         if (menuArea != null) {
             // 获取跟menuarea绑定的天气
-            weatherData = WeatherDataManager.getInstance().getWeather(menuArea);
+            weatherData = WeatherCache.getInstance().getWeather(menuArea);
         }
 
         if (null != weatherData) {
@@ -1080,11 +1078,11 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             @Override
             @SuppressLint("CheckResult")
             public void onRefreshBegin(final PtrFrameLayout frame) {
-                LogUtils.i(logPrefix, "onRefreshBegin");
+                LogUtil.i(logPrefix, "onRefreshBegin");
                 refreshing = true;
                 PageStateManager.getInstance().markRefreshing(getHostActivity(), true);
 
-                if (!NetworkUtils.isConnected(AppContext.get())) {
+                if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                     showToast(R.string.please_connect_net);
                     resetRefreshStatus();
                 }
@@ -1092,7 +1090,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
             @Override
             public void onRefreshPrepare(PtrFrameLayout frame) {
-                LogUtils.i(logPrefix, "onRefreshPrepare");
+                LogUtil.i(logPrefix, "onRefreshPrepare");
             }
 
             @Override
@@ -1142,13 +1140,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         // bar, tab bar, 92 dp and a divider. For example, 2340 - 80 - 120 - 150 - 276 (92 dp at
         // 3x) - 1 = 1713 px.
         int height = DeviceUtil.getScreenHeight(getActivity()) - (Build.VERSION.SDK_INT >= 19 ? DeviceUtil.getStatusBarHeight(context) : 0)
-                - (int) ResUtils.getDimension(context, R.dimen.main_sub_title_height)
-                - (int) ResUtils.getDimension(context, R.dimen.main_tab_height)
-                - DensityUtils.dpToPx(AppContext.get(), 92.0F)
-                - (int) ResUtils.getDimension(context, R.dimen.divider_thin_height);
+                - (int) ResourceUtil.getDimension(context, R.dimen.main_sub_title_height)
+                - (int) ResourceUtil.getDimension(context, R.dimen.main_tab_height)
+                - DensityUtil.dpToPx(AppContextHolder.getContext(), 92.0F)
+                - (int) ResourceUtil.getDimension(context, R.dimen.divider_thin_height);
 
         // A non-positive result, as on very short screens, falls back to a fixed dimen.
-        return height > 0 ? height : (int) ResUtils.getDimension(context, R.dimen.main_weather_header_height);
+        return height > 0 ? height : (int) ResourceUtil.getDimension(context, R.dimen.main_weather_header_height);
     }
 
     /**
@@ -1178,8 +1176,8 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                 currentTempText.setVisibility(View.VISIBLE);
                 tempLimitIcon.setVisibility(View.VISIBLE);
                 try {
-                    int textSize = DensityUtils.px2sp(ContextHolder.getContext(),
-                            (int) ResUtils.getDimension(ContextHolder.getContext(), R.dimen.new_current_header_temp_size));
+                    int textSize = DensityUtil.px2sp(AppContextHolder.getContext(),
+                            (int) ResourceUtil.getDimension(AppContextHolder.getContext(), R.dimen.new_current_header_temp_size));
                     // Values of three or more characters, such as a value like -12, are drawn 8 sp
                     // smaller.
                     if (currentTemp.length() >= 3) {
@@ -1274,7 +1272,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtils.i(logPrefix, "onDestroy() called");
+        LogUtil.i(logPrefix, "onDestroy() called");
         try {
             GeneralContentManager.getInstance().unregisterBulletBoardObserver(bulletBoardObserver);
         } catch (Exception e) {
@@ -1288,13 +1286,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
     @Override
     public void onDestroyView() {
-        LogUtils.i(logPrefix, "onDestroyView() called");
+        LogUtil.i(logPrefix, "onDestroyView() called");
         super.onDestroyView();
-        EventBusHelper.unsubscribe(this);
+        EventDispatcher.unsubscribe(this);
     }
 
     private void registerBgPicList() {
-        LogUtils.i(logTag,
+        LogUtil.i(logTag,
                 "registerHomeBgPicList() ...   , mIndex = " + getAreaIndex());
         if(null == mActivity){
             return;
@@ -1380,14 +1378,14 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                         if (currentFocus != null) {
                             currentFocus.clearFocus();
                         }
-                        LogUtils.i("float", "SCROLL_STATE_TOUCH_SCROLL");
+                        LogUtil.i("float", "SCROLL_STATE_TOUCH_SCROLL");
                         HomeSlideAdManager.getInstance().setScrollIdle(false);
                     } else if (2 == scrollState) {
                         flinging = true;
-                        LogUtils.i("float", "SCROLL_STATE_FLING");
+                        LogUtil.i("float", "SCROLL_STATE_FLING");
                         HomeSlideAdManager.getInstance().setScrollIdle(false);
                     } else if (SCROLL_STATE_IDLE == scrollState) {
-                        LogUtils.i("float", "SCROLL_STATE_IDLE");
+                        LogUtil.i("float", "SCROLL_STATE_IDLE");
                         // The guide is dismissed at the end of a fling only once the estimated
                         // offset passes scrollThreshold.
                         if (flinging) {
@@ -1405,9 +1403,9 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                     // Lazy image requests pause during a fling and resume in every other scroll
                     // state.
                     if (2 == scrollState) {
-                        ImageService.pauseRequests(AppContext.get(), "tag_lazy_load");
+                        ImageService.pauseRequests(AppContextHolder.getContext(), "tag_lazy_load");
                     } else {
-                        ImageService.resumeRequests(AppContext.get(), "tag_lazy_load");
+                        ImageService.resumeRequests(AppContextHolder.getContext(), "tag_lazy_load");
                     }
                 }
 
@@ -1491,7 +1489,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * only for the current area.
      */
     public void onRefreshComplete(final int status) {
-        LogUtils.i(logPrefix, "frag refreshComplete");
+        LogUtil.i(logPrefix, "frag refreshComplete");
         runOnUi(new Runnable() {
             @Override
             public void run() {
@@ -1627,7 +1625,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                 openFifteenDays();
             }
         } else if (view == changeHomeIcon) {
-            if (!ClickUtils.isDoubleClick() && mainFrag != null) {
+            if (!ClickUtils.isFastClick() && mainFrag != null) {
                 if (PrivacyStateManager.isTouristMode()) {
                     TouristsGuideActivity.startActivity("首页切换背景");
                     return;
@@ -1660,7 +1658,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         DTOWeatherMap weatherMapInfo = null;
         if (menuArea != null) {
             // 获取跟menuarea绑定的天气
-            weatherData = WeatherDataManager.getInstance().getWeather(menuArea);
+            weatherData = WeatherCache.getInstance().getWeather(menuArea);
         }
 
         if (null != weatherData) {
@@ -1677,7 +1675,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                     .setExtraType(weatherMapInfo.getEffectTypeDesc())
                     .setExtraDesc(weatherMapInfo.getEffectDesc());
             BuriedPointReporter.report(buriedPoint);
-            WebPageLauncher.open(getContext(), ParamBundle.create().put("URL", weatherMapInfo.getUrl()));
+            WebPageLauncher.open(getContext(), BundleBuilder.create().put("URL", weatherMapInfo.getUrl()));
         }
     }
 
@@ -1731,7 +1729,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         // 屏幕比例大于0.5时上移实况区域
         if (DeviceUtil.getScreenRatio(mActivity) > 0.5) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tempLayout.getLayoutParams();
-            params.topMargin = -DensityUtils.dp2px(7);
+            params.topMargin = -DensityUtil.dp2px(7);
             tempLayout.setLayoutParams(params);
         }
     }
@@ -1739,7 +1737,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        LogUtils.i(logPrefix, "lazyLoad");
+        LogUtil.i(logPrefix, "lazyLoad");
         runOnUi(() -> lazyLoadData());
         lazyLoaded = true;
     }

@@ -1,7 +1,7 @@
 package com.zalrevio.homepage;
 
 import app.core.common.utils.StatusBarUtil;
-import app.weather.data.AppHolder;
+import app.core.common.utils.AppContextHolder;
 import app.weather.news.NewsPluginHelper;
 
 import android.view.View;
@@ -33,12 +33,12 @@ public class SmallVideoActivity extends BaseActivity {
     @Override
     public void onViewInitialized() {
         View flTitle = findViewById(R.id.fl_title);
-        StatusBarUtil.adaptStatusBar(flTitle);
+        StatusBarUtil.fitTitleBar(flTitle);
         flTitle.setOnClickListener(v -> onBackClick(v));
         Map<String, Object> values = new HashMap<>();
         // The fragment's title is pushed below the status bar: its height plus 6.
         values.put("titleTopMargin", DeviceUtil.getStatusBarHeight(this) + 6);
-        contentFragment = NewsPluginHelper.createSmallVideoFragment(AppHolder.getContext(), true, values);
+        contentFragment = NewsPluginHelper.createSmallVideoFragment(AppContextHolder.getContext(), true, values);
         // If the helper returns no fragment, the container stays empty but the page still opens.
         if (contentFragment != null) {
             startFragment(contentFragment, R.id.activity_container);

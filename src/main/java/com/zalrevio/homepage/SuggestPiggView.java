@@ -1,13 +1,13 @@
 package com.zalrevio.homepage;
 
-import app.core.common.bus.RxBus;
+import app.common.base.event.EventDispatcher;
 import app.core.common.statistics.StatEvent;
 import app.core.common.statistics.StatisticsUtil;
-import app.core.common.utils.CollectionUtils;
-import app.core.common.utils.DensityUtil;
+import sdk.util.CollectionUtils;
+import common.base.lib.utils.DensityUtil;
 import app.core.common.utils.LogUtil;
 import app.core.common.utils.StatusBarUtil;
-import app.core.common.utils.StringUtil;
+import sdk.util.StringUtils;
 import app.weather.data.cache.WeatherCache;
 import app.weather.pigg.cloth.KxPiggCloth;
 
@@ -118,7 +118,7 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         if (getContext() instanceof FragmentActivity) {
             ((FragmentActivity) getContext()).getLifecycle().addObserver(this);
         }
-        RxBus.getInstance().subscribe(this, EventHub.WeatherEvent.class, weatherEvent -> onWeatherEvent(weatherEvent));
+        EventDispatcher.getInstance().subscribe(this, EventHub.WeatherEvent.class, weatherEvent -> onWeatherEvent(weatherEvent));
     }
 
     private void onWeatherEvent(EventHub.WeatherEvent weatherEvent) throws Exception {
@@ -410,7 +410,7 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
 
     private void reportBubbleShow(List<KxPiggSuggest> suggestList, String suggest, String areaFlag, String day) {
         // Nothing is counted when the area, day or text is empty, or when there is no list.
-        if (StringUtil.isAnyEmpty(areaFlag, day, suggest)) {
+        if (StringUtils.isAnyEmpty(areaFlag, day, suggest)) {
             return;
         }
         if (!CollectionUtils.isNotEmpty(suggestList)) {

@@ -2,7 +2,7 @@ package log2345.statistic.event;
 
 import app.log.event.EventFactory;
 import sdk.util.CollectionUtils;
-import sdk.platform.bigdatalog.statistic.util.Logger;
+import sdk.util.Logger2;
 import sdk.util.StringUtils;
 
 import com.mobile2345.bigdatalog.log2345.internal.client.ability.IClientImpl;
@@ -138,7 +138,7 @@ public class ErrorEventBuilder {
             client.addEvent(EventFactory.createErrorEvent(buildPayload()));
             client.sendNow();
         } catch (Throwable e) {
-            Logger.tag(TAG).error(e, "report error");
+            Logger2.tag(TAG).error(e, "report error");
         }
     }
 }

@@ -1,8 +1,8 @@
 package weather.abnormal.cache;
 
 import app.base.common.utils.DateUtils;
-import app.base.common.utils.PrefsUtils;
-import app.base.common.utils.StringChecker;
+import app.core.common.storage.prefs.PreferenceStore;
+import common.core.base.util.StringChecker;
 
 import java.util.HashMap;
 
@@ -63,7 +63,7 @@ public class AbnormalStatusCache {
                 resMap.put(key, status);
             }
         }
-        PrefsUtils.putStringMap(ABNORMAL_CACHE_KEY, resMap);
+        PreferenceStore.putStringMap(ABNORMAL_CACHE_KEY, resMap);
     }
 
 
@@ -81,10 +81,10 @@ public class AbnormalStatusCache {
         // The stored value replaces any earlier one and is not ORed with it, so callers combine
         // flags with addStatus first. The whole map is rewritten.
         cacheMap.put(curDate + ceId, String.valueOf(status));
-        PrefsUtils.putStringMap(ABNORMAL_CACHE_KEY, cacheMap);
+        PreferenceStore.putStringMap(ABNORMAL_CACHE_KEY, cacheMap);
     }
 
     public static HashMap<String, String> getCacheMap() {
-        return PrefsUtils.getStringMap(ABNORMAL_CACHE_KEY);
+        return PreferenceStore.getStringMap(ABNORMAL_CACHE_KEY);
     }
 }

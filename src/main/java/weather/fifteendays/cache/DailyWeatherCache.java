@@ -1,10 +1,10 @@
 package weather.fifteendays.cache;
 
 import app.base.common.storage.cache.ObjectCache;
-import app.base.common.utils.ActivityBlacklistUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
 import app.base.common.utils.DateUtils;
-import app.base.common.utils.StringChecker;
-import app.weather.data.repository.WeatherDataManager;
+import common.core.base.util.StringChecker;
+import app.weather.data.cache.WeatherCache;
 
 import com.android2345.core.framework.DTOBaseModel;
 import com.zalrevio.data.remote.model.weather.DTOWeather;
@@ -47,7 +47,7 @@ public class DailyWeatherCache {
         if (!isSameDay) {
             return true;
         }
-        DTOWeather weather = WeatherDataManager.getInstance().getCurrentWeather();
+        DTOWeather weather = WeatherCache.getInstance().getCurrentWeather();
         // Without current weather the floor is 0, and only the same-day test applies.
         long minDataVersion = weather == null ? 0 : weather.getDataVersion();
         return dataVersion < minDataVersion;
@@ -111,7 +111,7 @@ public class DailyWeatherCache {
         if (!isSameDay) {
             return true;
         }
-        DTOWeather weather = WeatherDataManager.getInstance().getCurrentWeather();
+        DTOWeather weather = WeatherCache.getInstance().getCurrentWeather();
         long minDataVersion = weather == null ? 0 : weather.getDataVersion();
         return dataVersion < minDataVersion;
     }

@@ -3,7 +3,7 @@ package weather.fifteendays.item;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
 import app.weather.config.ad.switcher.AdSwitchManager;
-import app.base.common.utils.ActivityBlacklistUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,8 +1,7 @@
 package app.ad.cloud.loader;
 
-import app.cloud.core.log.Logger2;
 import app.drama.config.AssetConfig;
-import app.drama.ad.cloud.log.DebugLog;
+import app.core.common.utils.LogUtil;
 import app.cloud.core.sdk.express.NativeExpressParam;
 
 import android.app.Activity;
@@ -46,7 +45,7 @@ public class CloudAdLoader {
                 .OooO0oO(activity)
                 .OooO0oo(drawAdSenseId)
                 .OooO0o0();
-        Logger2.log(TAG,"requestDrawAd");
+        LogUtil.log(TAG,"requestDrawAd");
         // The container and activity go to DrawLoadListener, which adds either the rendered ad
         // view or an error text view.
         CloudSdkManager.loadDraw(param, new DrawLoadListener(container, activity));
@@ -77,13 +76,13 @@ public class CloudAdLoader {
                         .build(), new NativeExpressListener() {
                     @Override
                     public void onClick(boolean b) {
-                        DebugLog.d(TAG,"onClick");
+                        LogUtil.d(TAG,"onClick");
 
                     }
 
                     @Override
                     public void onClose() {
-                        DebugLog.d(TAG,"onClose");
+                        LogUtil.d(TAG,"onClose");
                         if (container!=null){
                             // Closing removes every child of the container, not only the ad view.
                             container.removeAllViews();
@@ -94,13 +93,13 @@ public class CloudAdLoader {
 
                     @Override
                     public void onError(CloudError adError) {
-                        DebugLog.d(TAG,"onError");
+                        LogUtil.d(TAG,"onError");
 
                     }
 
                     @Override
                     public void onLoaded(View view) {
-                        DebugLog.d(TAG,"onLoaded");
+                        LogUtil.d(TAG,"onLoaded");
                         //信息广告加载成功时添加view
                         if(container!=null){
                             // Nothing is removed before adding, so loading twice into the same
@@ -111,7 +110,7 @@ public class CloudAdLoader {
 
                     @Override
                     public void onShow() {
-                        DebugLog.d(TAG,"onShow");
+                        LogUtil.d(TAG,"onShow");
                     }
                 });
 
@@ -138,26 +137,26 @@ public class CloudAdLoader {
                 , new RewardVideoLoadListener() {
                     @Override
                     public void onClick() {
-                        DebugLog.i(TAG,"激励视频点击");
+                        LogUtil.i(TAG,"激励视频点击");
 
 
                     }
 
                     @Override
                     public void onClose() {
-                        DebugLog.i(TAG,"激励视频关闭");
+                        LogUtil.i(TAG,"激励视频关闭");
 
                     }
 
                     @Override
                     public void onError(CloudError adError) {
-                        DebugLog.i(TAG,"激励视频请求失败");
+                        LogUtil.i(TAG,"激励视频请求失败");
 
                     }
 
                     @Override
                     public void onReward() {
-                        DebugLog.i(TAG,"激励视频请求解锁奖励");
+                        LogUtil.i(TAG,"激励视频请求解锁奖励");
                         // The toast is shown on every reward, whether or not rewardCallback is
                         // null.
                         Toast.makeText(activity.getApplicationContext(), "已经成功解锁剧集", Toast.LENGTH_LONG).show();
@@ -172,31 +171,31 @@ public class CloudAdLoader {
 
                     @Override
                     public void onSkipVideo() {
-                        DebugLog.i(TAG,"激励视频播放跳过");
+                        LogUtil.i(TAG,"激励视频播放跳过");
 
                     }
 
                     @Override
                     public void onSuccess(CloudRewardVideo cloudRewardVideo) {
-                        DebugLog.i(TAG,"激励视频请求成功");
+                        LogUtil.i(TAG,"激励视频请求成功");
 
                     }
 
                     @Override
                     public void onVideoCompleted() {
-                        DebugLog.i(TAG,"激励视频播放完成");
+                        LogUtil.i(TAG,"激励视频播放完成");
 
                     }
 
                     @Override
                     public void onVideoError(CloudError adError) {
-                        DebugLog.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
+                        LogUtil.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
 
                     }
 
                     @Override
                     public void onVideoStart() {
-                        DebugLog.i(TAG,"激励视频开始播放");
+                        LogUtil.i(TAG,"激励视频开始播放");
 
                     }
                 });
@@ -226,20 +225,20 @@ public class CloudAdLoader {
                 , new RewardVideoLoadListener() {
                     @Override
                     public void onClick() {
-                        DebugLog.i(TAG,"激励视频点击");
+                        LogUtil.i(TAG,"激励视频点击");
 
 
                     }
 
                     @Override
                     public void onClose() {
-                        DebugLog.i(TAG,"激励视频关闭");
+                        LogUtil.i(TAG,"激励视频关闭");
 
                     }
 
                     @Override
                     public void onError(CloudError adError) {
-                        DebugLog.i(TAG,"激励视频请求失败");
+                        LogUtil.i(TAG,"激励视频请求失败");
                         if (fcCallback != null) {
                             // A failed request reports a non-rewarded result, so fcCallback still
                             // receives a verification outcome.
@@ -250,7 +249,7 @@ public class CloudAdLoader {
 
                     @Override
                     public void onReward() {
-                        DebugLog.i(TAG,"激励视频请求解锁奖励");
+                        LogUtil.i(TAG,"激励视频请求解锁奖励");
                         if (fcCallback != null) {
                             // A granted reward is reported as true, with null as the second
                             // argument.
@@ -261,13 +260,13 @@ public class CloudAdLoader {
 
                     @Override
                     public void onSkipVideo() {
-                        DebugLog.i(TAG,"激励视频播放跳过");
+                        LogUtil.i(TAG,"激励视频播放跳过");
 
                     }
 
                     @Override
                     public void onSuccess(CloudRewardVideo cloudRewardVideo) {
-                        DebugLog.i(TAG,"激励视频请求成功");
+                        LogUtil.i(TAG,"激励视频请求成功");
                         if (fcCallback != null) {
                             // onShow fires when the ad loads, not when playback starts, and passes
                             // an empty string.
@@ -278,13 +277,13 @@ public class CloudAdLoader {
 
                     @Override
                     public void onVideoCompleted() {
-                        DebugLog.i(TAG,"激励视频播放完成");
+                        LogUtil.i(TAG,"激励视频播放完成");
 
                     }
 
                     @Override
                     public void onVideoError(CloudError adError) {
-                        DebugLog.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
+                        LogUtil.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
                         if (fcCallback != null) {
                             // A playback error also reports a non-rewarded result to fcCallback.
                             fcCallback.onRewardVerify(new DJXRewardAdResult(false, null));
@@ -293,7 +292,7 @@ public class CloudAdLoader {
 
                     @Override
                     public void onVideoStart() {
-                        DebugLog.i(TAG,"激励视频开始播放");
+                        LogUtil.i(TAG,"激励视频开始播放");
 
                     }
                 });

@@ -1,6 +1,5 @@
 package app.weather.notification.util;
 
-import app.core.common.framework.AppContext;
 import app.core.common.utils.AppContextHolder;
 import app.core.data.repo.area.AreaManager;
 import app.weather.helper.IntentHelper;
@@ -34,7 +33,7 @@ public class PendingIntentFactory {
         requestCode = randomizeRequestCode(requestCode);
         // FLAG_CANCEL_CURRENT cancels any matching pending intent first, so the extras built here
         // are the ones delivered.
-        return PendingIntent.getActivity(AppContext.getContext(), requestCode, intent,
+        return PendingIntent.getActivity(AppContextHolder.getContext(), requestCode, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
@@ -51,7 +50,7 @@ public class PendingIntentFactory {
             intent.putExtra("notification_alert_extra_info", notificationAlert);
         }
         requestCode = randomizeRequestCode(requestCode);
-        return PendingIntent.getActivity(AppContext.getContext(), requestCode, intent,
+        return PendingIntent.getActivity(AppContextHolder.getContext(), requestCode, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
@@ -61,7 +60,7 @@ public class PendingIntentFactory {
     public static PendingIntent createDefaultPendingIntent(int requestCode, String positionId) {
         Intent intent = createBaseIntent(positionId, null, null);
         requestCode = randomizeRequestCode(requestCode);
-        return PendingIntent.getActivity(AppContext.getContext(), requestCode, intent,
+        return PendingIntent.getActivity(AppContextHolder.getContext(), requestCode, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
@@ -74,7 +73,7 @@ public class PendingIntentFactory {
             intent.putExtra("notification_alert_extra_info", notificationAlert);
         }
         requestCode = randomizeRequestCode(requestCode);
-        return PendingIntent.getActivity(AppContext.getContext(), requestCode, intent,
+        return PendingIntent.getActivity(AppContextHolder.getContext(), requestCode, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
 

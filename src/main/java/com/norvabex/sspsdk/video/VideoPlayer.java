@@ -1,6 +1,6 @@
 package com.norvabex.sspsdk.video;
 
-import ssp.common.util.log.Logger;
+import app.display.Logger2;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -247,16 +247,16 @@ public class VideoPlayer {
             currentState = IMAGE_MAX_STATE_PREPARING;
 
         } catch (IOException exception) {
-            Logger.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IOException error", null);
+            Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IOException error", null);
             // Only the IOException path reaches the caller's error listener. The other failures
             // below just set ERROR.
             internalErrorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_IO, MediaPlayer.MEDIA_ERROR_IO);
             currentState = IMAGE_MAX_STATE_ERROR;
         } catch (IllegalStateException stateError) {
-            Logger.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IllegalStateException error", null);
+            Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IllegalStateException error", null);
             currentState = IMAGE_MAX_STATE_ERROR;
         } catch (IllegalArgumentException argumentError) {
-            Logger.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IllegalArgumentException error", null);
+            Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IllegalArgumentException error", null);
             // Retries only for this exact message. The retry resets the player and prepares
             // without a display, always using the context data source.
             if ("The surface has been released".equals(argumentError.getMessage())) {
@@ -279,13 +279,13 @@ public class VideoPlayer {
 
                         currentState = IMAGE_MAX_STATE_PREPARING;
                     } catch (IOException e) {
-                        Logger.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IOException", null);
+                        Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IOException", null);
                         currentState = IMAGE_MAX_STATE_ERROR;
                     } catch (IllegalStateException stateError) {
-                        Logger.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IllegalStateException", null);
+                        Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IllegalStateException", null);
                         currentState = IMAGE_MAX_STATE_ERROR;
                     } catch (IllegalArgumentException argumentError2) {
-                        Logger.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IllegalArgumentException", null);
+                        Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IllegalArgumentException", null);
                         currentState = IMAGE_MAX_STATE_ERROR;
                     }
                 }
@@ -293,7 +293,7 @@ public class VideoPlayer {
                 currentState = IMAGE_MAX_STATE_ERROR;
             }
         } catch (NullPointerException e) {
-            Logger.error("ssp_splash_manager", "IamgeMaxAdVideoView have null point ", null);
+            Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView have null point ", null);
             currentState = IMAGE_MAX_STATE_ERROR;
         }
         String costMessage = "openVideo cost:" + (System.currentTimeMillis() - startTime);

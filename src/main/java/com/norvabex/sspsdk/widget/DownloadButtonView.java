@@ -1,7 +1,7 @@
 package com.norvabex.sspsdk.widget;
 
 import ads.provider.DownloadButtonPresenter;
-import app.ads.core.util.Logger;
+import app.display.Logger2;
 import app.display.ScreenUtils;
 
 import android.content.Context;
@@ -178,7 +178,7 @@ public class DownloadButtonView extends AppCompatTextView {
             cornerRadius = typedArray.getDimensionPixelSize(R.styleable.qy_download_button_view_qy_radius, ScreenUtils.dpToPx(context, 20.0f));
             borderWidth = typedArray.getDimensionPixelSize(R.styleable.qy_download_button_view_qy_border_width, ScreenUtils.dpToPx(context, 1.5f));
         } catch (Exception ex) {
-            Logger.e(TAG, "init atts ex:", ex);
+            Logger2.e(TAG, "init atts ex:", ex);
         } finally {
             typedArray.recycle();
         }

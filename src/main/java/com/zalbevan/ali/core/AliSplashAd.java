@@ -18,7 +18,7 @@ import com.zalbevan.ali.AliLoadManager;
 import com.zalbevan.common.base.IClientRequest;
 import com.zalbevan.common.base.splash.BaseSplash;
 import com.zalbevan.common.base.splash.BaseSplashRequest;
-import com.zalbevan.common.util.LogUtil;
+import app.core.common.utils.LogUtil;
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudLoadManager;
 import com.zalbevan.protocol.core.ICloudLoadParam;

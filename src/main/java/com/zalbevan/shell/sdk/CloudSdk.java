@@ -8,10 +8,10 @@ import cloud.braretro.InstallTracker;
 import cloud.braretro.SdkConfig;
 import cloud.valmedex.core.loader.direct.trrsreport.AdConfigRepository;
 import cloud.ad.bridge.core.download.AutoDownloadManager;
-import cloud.ad.bridge.log.Logger2;
+import app.core.common.utils.LogUtil;
 import app.stats.params.StatisticParams;
 import cloud.ad.bridge.util.ApiHost;
-import cloud.ad.bridge.util.AppContext;
+import app.core.common.utils.AppContextHolder;
 import cloud.ad.bridge.util.CloudConfigLoader;
 import cloud.ad.bridge.util.MultiProcessSupport;
 import cloud.ad.bridge.util.ProcessUtils;
@@ -134,21 +134,21 @@ public final class CloudSdk {
         // Outside debug mode, init runs only in the main process. sMultiProcessEnabled is not
         // checked here; it is only handed to MultiProcessSupport below.
         if (!config.isDebugMode() && !ProcessUtils.isMainProcess(application)) {
-            Logger2.warn("不支持多进程 且当前非主进程 不执行初始化");
+            LogUtil.warn("不支持多进程 且当前非主进程 不执行初始化");
             return;
         }
 
-        Logger2.info("The cloudAdSdk plugin installation start");
+        LogUtil.info("The cloudAdSdk plugin installation start");
         // 注册华为开屏相关广播
         registerReceivers(application, config.isAutoDownload());
         MultiProcessSupport.init(sMultiProcessEnabled, application);
-        AppContext.init(application);
+        AppContextHolder.setApplication(application);
         CloudSdkConfig sdkConfig = CloudConfigLoader.load(
                 application, config.getAppId(), config.getChannel(), config.isDebugMode());
         // On failure only the callback is told. No shared state set below has been touched yet.
         if (sdkConfig == null) {
             final String msg = "The config is empty, please check if the config file exists";
-            Logger2.error(msg);
+            LogUtil.error(msg);
             dispatchFailure(msg, callback);
             return;
         }
@@ -186,7 +186,7 @@ public final class CloudSdk {
         }
 
         if (!TextUtils.isEmpty(inintConfigJsonStr)) {
-            Logger2.debug(TAG, "parsing initConfig");
+            LogUtil.debug(TAG, "parsing initConfig");
             try {
                 JSONObject cloudAdObj = new JSONObject(inintConfigJsonStr);
                 JSONObject cloudSdkObj = cloudAdObj.optJSONObject("sdkInfo");
@@ -194,7 +194,7 @@ public final class CloudSdk {
                     clearPackageCache = cloudSdkObj.optBoolean("clearPluginPackageCache");
                     clearODex = cloudSdkObj.optBoolean("clearPluginODex");
                     pluginAot = cloudSdkObj.optBoolean("pluginAot");
-                    Logger2.verbose(TAG, "sClearCache:" + clearPackageCache
+                    LogUtil.verbose(TAG, "sClearCache:" + clearPackageCache
                             + " sClearODex:" + clearODex + " sAot:" + pluginAot);
                 }
             } catch (Throwable throwable) {
@@ -213,7 +213,7 @@ public final class CloudSdk {
     public static void initThirdSdkChannels(Context context, boolean forceFlush, ThirdSdk.ThirdSdkChannel... channelIds) {
         // forceFlush skips the main-process check.
         if (!forceFlush && !ProcessUtils.isMainProcess(context)) {
-            Logger2.warn("不支持多进程 且当前非主进程 不执行初始化");
+            LogUtil.warn("不支持多进程 且当前非主进程 不执行初始化");
             return;
         }
         ThirdSdk.init(context, forceFlush, CloudConfigLoader.loadForThirdSdk(context), channelIds);
@@ -275,25 +275,25 @@ public final class CloudSdk {
                 pluginClient.setUsePackageCache(sUsePackageCache);
             }
             PluginProvider.setPluginClient(pluginClient);
-            Logger2.info("The cloudAdSdk initPluginSetting start");
+            LogUtil.info("The cloudAdSdk initPluginSetting start");
             // Must run before the clear steps below, since it sets the flags that decide them.
             loadInitConfig();
-            Logger2.info("The cloudAdSdk initPluginSetting end");
+            LogUtil.info("The cloudAdSdk initPluginSetting end");
 
             // Cached package and odex are cleared before installFaster, so the install does not
             // pick them up.
             if (clearPackageCache) {
-                Logger2.info("The cloudAdSdk clearPackageCache start");
+                LogUtil.info("The cloudAdSdk clearPackageCache start");
                 pluginClient.clearPackageCache();
-                Logger2.info("The cloudAdSdk clearPackageCache end");
+                LogUtil.info("The cloudAdSdk clearPackageCache end");
             }
 
             if (clearODex) {
-                Logger2.info("The cloudAdSdk clearODex start");
+                LogUtil.info("The cloudAdSdk clearODex start");
                 pluginClient.clearODex();
-                Logger2.info("The cloudAdSdk clearODex end");
+                LogUtil.info("The cloudAdSdk clearODex end");
             }
-            Logger2.info("The cloudAdSdk plugin installation start install");
+            LogUtil.info("The cloudAdSdk plugin installation start install");
             // initState stays INIT_UNKNOWN until onFailed or onReady runs. onSuccess only binds
             // the host bridge. The user callback and AdLoadManager hear of the outcome in onReady
             // or onFailed.
@@ -312,7 +312,7 @@ public final class CloudSdk {
                     pluginClient.checkUpdateInterval(PLUGIN_CHECK_INTERVAL, isPluginAot());
                     setInitState(InitState.INIT_FAILED);
                     final String msg = "The cloudAdSdk plugin installation failed, errorCode is: " + error;
-                    Logger2.error(msg);
+                    LogUtil.error(msg);
                     AdLoadManager.getInstance().onFailed(msg);
 
                     notifyInitFailure(msg, callBack);
@@ -321,7 +321,7 @@ public final class CloudSdk {
                 @Override
                 public void onReady() {
                     super.onReady();
-                    Logger2.info("The cloudAdSdk plugin installation success");
+                    LogUtil.info("The cloudAdSdk plugin installation success");
                     setInitState(InitState.INIT_SUCCESS);
                     AdLoadManager.getInstance().onSuccess();
                     notifyInitSuccess(callBack);

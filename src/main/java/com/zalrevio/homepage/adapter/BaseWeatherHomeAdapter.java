@@ -1,6 +1,6 @@
 package com.zalrevio.homepage.adapter;
 
-import app.core.base.util.CollectionUtil;
+import sdk.util.CollectionUtils;
 import app.res.home.item.listener.HomeItemListener;
 
 import android.app.Activity;
@@ -107,7 +107,7 @@ public abstract class BaseWeatherHomeAdapter extends BaseAdapter {
      * LIFE_INDEX returns defaultValue.
      */
     public int findPosition(ItemType itemType, int defaultValue) {
-        if (!CollectionUtil.isNotEmpty(items)) {
+        if (!CollectionUtils.isNotEmpty(items)) {
             return defaultValue;
         }
         for (int i = 0; i < items.size(); i++) {
@@ -130,7 +130,7 @@ public abstract class BaseWeatherHomeAdapter extends BaseAdapter {
      * 触发 item fragment 关闭了。外部调用此方法，统一触发所有 item fragment 关闭。
      */
     public void dispatchStop() {
-        if (CollectionUtil.isNotEmpty(stopListeners)) {
+        if (CollectionUtils.isNotEmpty(stopListeners)) {
             for (HomeItemListener homeItem : stopListeners) {
                 if (homeItem != null) {
                     // Listeners get null as the first argument, so onStop implementations must
@@ -156,7 +156,7 @@ public abstract class BaseWeatherHomeAdapter extends BaseAdapter {
      * @param isVisible 是否可见
      */
     public void dispatchVisibilityChanged(boolean isVisible, String cityId) {
-        if (CollectionUtil.isNotEmpty(visibilityListeners)) {
+        if (CollectionUtils.isNotEmpty(visibilityListeners)) {
             for (HomeItemListener homeItem : visibilityListeners) {
                 if (homeItem != null) {
                     homeItem.onVisibilityChanged(isVisible, cityId);
@@ -176,7 +176,7 @@ public abstract class BaseWeatherHomeAdapter extends BaseAdapter {
         // so later calls do nothing.
         if (!started) {
             started = true;
-            if (CollectionUtil.isNotEmpty(startListeners)) {
+            if (CollectionUtils.isNotEmpty(startListeners)) {
                 for (HomeItemListener homeItem : startListeners) {
                     if (homeItem != null) {
                         homeItem.onStart(activity);

@@ -18,19 +18,19 @@ import ad.abtest.AppConfigManager;
 import lib.weather.home.HomeStyleSwitch;
 import lib.weather.home.holder.AdViewHolder;
 import lib.weather.home.holder.RainTrendViewHolder;
-import lib.weather.home.repository.WeatherRepository;
+import app.weather.data.cache.WeatherCache;
 import lib.weather.listener.OfficialClickListener;
 import lib.weather.listener.StatClickListener;
 import lib.weather.startup.Result;
 import weather.tracking.WeatherEventTracker;
-import lib.foundation.core.context.AppEnvironment;
-import lib.foundation.core.context.BundleBuilder;
-import lib.foundation.core.storage.prefs.PrefsUtil;
-import lib.foundation.core.utils.ActivityBlacklistUtil;
-import lib.foundation.core.utils.ColorUtil;
-import lib.foundation.core.utils.DateUtil;
-import lib.foundation.core.utils.DisplayUtil;
-import lib.foundation.core.utils.ResourceUtil;
+import app.weather.common.env.AppEnvironment;
+import app.common.base.framework.BundleBuilder;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.core.common.utils.ActivityBlacklistUtil;
+import lib.core.base.utils.ColorUtil;
+import app.base.common.utils.DateUtils;
+import common.base.lib.utils.DensityUtil;
+import shared.core.base.utils.ResourceUtil;
 
 import android.app.Activity;
 import android.database.DataSetObserver;
@@ -426,7 +426,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
         if (!AppConfigManager.getInstance().isModuleEnabled("homeWeatherMap")) {
             return;
         }
-        DTOWeather dtoWeather = WeatherRepository.getInstance().getWeather(menuArea);
+        DTOWeather dtoWeather = WeatherCache.getInstance().getWeather(menuArea);
         if (dtoWeather == null || dtoWeather.getWeatherMap() == null || !ActivityBlacklistUtil.isNotEmpty(dtoWeather.getWeatherMap().getList())) {
             return;
         }
@@ -907,7 +907,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
                             WeatherEventTracker.reportWeatherIndexClicks();
                             // Today's date is passed as the preselected day of the fifteen-day
                             // page, which is started from the application context.
-                            String now = DateUtil.formatDate(System.currentTimeMillis());
+                            String now = DateUtils.formatDate(System.currentTimeMillis());
                             Bundle bundle = BundleBuilder.getInstance().putString("page_select_date_key", now).build();
                             FragmentContainerActivity.start(AppEnvironment.getContext(), TabFifteenDaysFragment.class, bundle);
                         }
@@ -978,7 +978,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
                     // frame replaces the inflated spacer.
                     if (TQPlatform.isBottomTabPlatform() && (PrivacyStateManager.isPrivacyAgreed() || PrivacyStateManager.isPrivacyPending())) {
                         layout = new FrameLayout(activity);
-                        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp(65f)));
+                        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(65f)));
                     } else {
                         layout = LayoutInflater.from(activity)
                                 .inflate(R.layout.layout_bottom_space, listViewLayout, false);
@@ -1092,7 +1092,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
                 }
                 if (fifteenDaysView != null) {
                     // The preference defaults to true, which reports "趋势"; false reports "列表".
-                    boolean listType = PrefsUtil.getDefault().getBoolean("type_is_trend_key", Boolean.TRUE);
+                    boolean listType = PreferenceStore.getDefault().getBoolean("type_is_trend_key", Boolean.TRUE);
                     WeatherEventTracker.reportRybFilterShow(toString(), listType ? "趋势" : "列表", null);
                     if (areaWeatherInfo != null) {
                         fifteenDaysView.setData(areaWeatherInfo.getYesterday(), days15, timeAqiMap, areaWeatherInfo.getFortyTrend());

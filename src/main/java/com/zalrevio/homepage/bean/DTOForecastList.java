@@ -1,6 +1,6 @@
 package com.zalrevio.homepage.bean;
 
-import common.core.base.util.ActivityBlacklistUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
 
 import com.android2345.core.framework.DTOBaseModel;
 

@@ -1,6 +1,6 @@
 package com.zalrevio.homepage.bg;
 
-import app.core.base.util.CollectionUtil;
+import sdk.util.CollectionUtils;
 import app.core.base.util.FileNameUtil;
 
 import com.android2345.core.framework.DTOBaseModel;
@@ -22,7 +22,7 @@ public class DTOHomeBgPicList extends DTOBaseModel {
 
     @Override
     public boolean isAvailable() {
-        return CollectionUtil.isNotEmpty(list);
+        return CollectionUtils.isNotEmpty(list);
     }
 
     public void setList(List<DTOHomeBgBean> list) {

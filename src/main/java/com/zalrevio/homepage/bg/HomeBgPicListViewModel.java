@@ -1,7 +1,7 @@
 package com.zalrevio.homepage.bg;
 
 import app.core.base.net.ApiObserver;
-import app.core.base.util.ContextUtil;
+import app.core.common.utils.AppContextHolder;
 import app.res.net.api.ApiFactory;
 
 import android.app.Activity;
@@ -29,7 +29,7 @@ public class HomeBgPicListViewModel extends ViewModel {
      * must be a FragmentActivity or the cast throws.
      */
     public static HomeBgPicListViewModel getInstance(Activity activity){
-        if (ContextUtil.isActivityAlive(activity)){
+        if (AppContextHolder.isActivityAlive(activity)){
             return ViewModelProviders.of(((FragmentActivity) activity)).get(HomeBgPicListViewModel.class);
         }
         return null;

@@ -4,12 +4,12 @@ import app.core.base.stat.EventBuilder;
 import app.core.base.stat.EventReporter;
 import app.core.base.storage.local.DirUtil;
 import app.core.base.storage.local.SpCache;
-import app.core.base.util.CollectionUtil;
-import app.core.base.util.ContextUtil;
+import sdk.util.CollectionUtils;
+import app.core.common.utils.AppContextHolder;
 import app.core.base.util.FileUtil;
-import app.core.base.util.LogUtil;
+import app.core.common.utils.LogUtil;
 import app.core.base.util.NavigationBarUtil;
-import app.core.base.util.ViewUtil;
+import shared.core.base.utils.ViewUtils;
 import app.core.base.util.WindowUtil;
 import app.res.path.AppPaths;
 
@@ -64,7 +64,7 @@ public class HomeBgSelectHelper {
                 return;
             }
             // With no backgrounds to offer, no dialog is shown.
-            if (!CollectionUtil.isNotEmpty(list)){
+            if (!CollectionUtils.isNotEmpty(list)){
                 return;
             }
             activityRef = new WeakReference<>(activity);
@@ -162,7 +162,7 @@ public class HomeBgSelectHelper {
             // show; setting it before would be replaced.
             if (dialog != null && !dialog.isShowing() && contentView != null) {
                 dialog.show();
-                ViewUtil.prepareContentView(contentView);
+                ViewUtils.removeFromParent(contentView);
                 dialog.setContentView(contentView);
                 adapter.setData(list);
             }
@@ -183,7 +183,7 @@ public class HomeBgSelectHelper {
 
         // Glide downloads into its own cache. A failure is ignored, so the selection stays
         // unchanged and the user gets no feedback.
-        Glide.with(ContextUtil.getAppContext()).downloadOnly().load(bgBean.getbPic()).listener(new RequestListener<File>() {
+        Glide.with(AppContextHolder.getAppContext()).downloadOnly().load(bgBean.getbPic()).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                 return false;

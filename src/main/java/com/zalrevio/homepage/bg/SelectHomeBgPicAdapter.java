@@ -1,7 +1,7 @@
 package com.zalrevio.homepage.bg;
 
 import common.base.lib.utils.DensityUtil;
-import common.base.lib.utils.TextUtil;
+import common.core.base.util.StringChecker;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -78,7 +78,7 @@ public class SelectHomeBgPicAdapter extends RecyclerView.Adapter<SelectHomeBgPic
         // With a saved path, a row is marked when that path contains its file name. With no saved
         // path, only the default entry is marked.
         String bgPath = HomeBgSelectHelper.getSelectedBgPath();
-        if (TextUtil.isNotEmpty(bgPath)) {
+        if (StringChecker.isNotEmpty(bgPath)) {
             if (bgPath.contains(item.getFileName())) {
                 holder.selectedIconView.setVisibility(View.VISIBLE);
             } else {

@@ -1,8 +1,8 @@
 package com.zalrevio.homepage.city;
 
-import common.core.base.http.RequestObserver;
-import common.core.base.util.AppContextHolder;
-import common.app.net.api.ApiFactory;
+import app.core.base.net.ApiObserver;
+import app.core.common.utils.AppContextHolder;
+import app.res.net.api.ApiFactory;
 
 import android.app.Activity;
 
@@ -49,7 +49,7 @@ public class SelectCityViewModel extends ViewModel {
                 .getAreaInfoByName(province, city, district, township, lon, lat)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RequestObserver<DTOAreaInfoByName>() {
+                .subscribe(new ApiObserver<DTOAreaInfoByName>() {
                     @Override
                     public void onError(long resultCode, String resultMsg) {
                         // Failure is posted as null, so observers must treat null as an error.

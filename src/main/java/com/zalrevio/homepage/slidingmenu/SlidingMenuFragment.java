@@ -1,10 +1,10 @@
 package com.zalrevio.homepage.slidingmenu;
 
-import app.common.lib.core.EventDispatcher;
+import app.common.base.event.EventDispatcher;
 import app.statistics.StatisticsReporter;
 import app.statistics.StatisticsEventBuilder;
-import app.common.lib.utils.ActivityBlacklistUtil;
-import app.common.lib.utils.ToastUtils;
+import app.core.common.utils.ActivityBlacklistUtil;
+import app.ui.ToastUtil;
 import app.module.menu.slidingmenu.CityListAdapter;
 import app.module.menu.slidingmenu.SlidingMenuPresenter;
 
@@ -316,7 +316,7 @@ public class SlidingMenuFragment extends BaseMVPFragment<SlidingMenuPresenter> i
 
     @Override
     public void showToast(String message) {
-        ToastUtils.show(message);
+        ToastUtil.show(message);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalrevio.homepage.slidingmenu;
 
-import app.common.lib.utils.DensityUtils;
-import app.common.lib.utils.StatusBarUtils;
+import common.base.lib.utils.DensityUtil;
+import app.core.common.utils.StatusBarUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,11 +78,11 @@ public class StatusBarFillerView extends View {
         }
         Context context = getContext();
         if (context instanceof Activity) {
-            statusBarHeightPx = StatusBarUtils.getStatusBarHeight((Activity) context);
+            statusBarHeightPx = StatusBarUtil.getStatusBarHeight((Activity) context);
         }
         // Falls back to 24dp when the context is not an Activity or the lookup returns zero.
         if (statusBarHeightPx == 0) {
-            statusBarHeightPx = DensityUtils.dp2px(context, 24.0F);
+            statusBarHeightPx = DensityUtil.dp2px(context, 24.0F);
         }
         return statusBarHeightPx;
     }

@@ -1,13 +1,13 @@
 package com.zalrevio.homepage.view;
 
-import common.base.lib.app.AppContextHolder;
-import common.base.lib.app.BundleBuilder;
+import app.core.common.utils.AppContextHolder;
+import app.common.base.framework.BundleBuilder;
 import common.base.lib.statistics.StatEvent;
 import common.base.lib.statistics.StatReporter;
-import common.base.lib.utils.ClickUtil;
+import app.core.common.utils.ClickUtils;
 import common.base.lib.utils.ConvertUtil;
-import common.base.lib.utils.DateUtil;
-import common.base.lib.utils.TextUtil;
+import app.base.common.utils.DateUtils;
+import common.core.base.util.StringChecker;
 import common.module.click.OfficialClickListener;
 import common.module.weather.precipitation.PrecipitationManager;
 
@@ -142,8 +142,8 @@ public class TodayTomorrowView extends BaseFrameLayout {
             mTodayTitleTv.setText("今天");
             mTomorrowTitleTv.setText("明天");
         } else {
-            mTodayTitleTv.setText(DateUtil.formatDayTitle(today.getTimeMill()));
-            mTomorrowTitleTv.setText(DateUtil.formatDayTitle(tomorrow.getTimeMill()));
+            mTodayTitleTv.setText(DateUtils.formatDayTitle(today.getTimeMill()));
+            mTomorrowTitleTv.setText(DateUtils.formatDayTitle(tomorrow.getTimeMill()));
         }
 
         setBackgroundImage(mTodayBgIv, true, today);
@@ -205,7 +205,7 @@ public class TodayTomorrowView extends BaseFrameLayout {
         }
         // A whole-day text containing "转" always uses the day image. Otherwise isNight chooses
         // between the night and day images.
-        iconView.setImageResource(WeatherIconHelper.getWeatherIconResId(TextUtil.isNotEmpty(oneDayWeather.getLongWholeWea()) && oneDayWeather.getLongWholeWea().contains("转")
+        iconView.setImageResource(WeatherIconHelper.getWeatherIconResId(StringChecker.isNotEmpty(oneDayWeather.getLongWholeWea()) && oneDayWeather.getLongWholeWea().contains("转")
                 ? oneDayWeather.getDayImg() : oneDayWeather.isNight ? oneDayWeather.getNightImg() : oneDayWeather.getDayImg(),
                 false, false));
     }
@@ -215,7 +215,7 @@ public class TodayTomorrowView extends BaseFrameLayout {
             return;
         }
         String temperatureText = oneDayWeather.getWholeTemp();
-        if (TextUtil.isNotEmpty(temperatureText)) {
+        if (StringChecker.isNotEmpty(temperatureText)) {
             // For example, "25" is shown as "25°", and an empty value as "--".
             textView.setText(temperatureText + "°");
         } else {
@@ -228,7 +228,7 @@ public class TodayTomorrowView extends BaseFrameLayout {
             return;
         }
         String weatherText = oneDayWeather.getLongWholeWea();
-        if (TextUtil.isNotEmpty(weatherText)) {
+        if (StringChecker.isNotEmpty(weatherText)) {
             textView.setText(weatherText);
             // The selected state lets the text scroll when its layout uses marquee ellipsizing. It
             // is set only when there is text.
@@ -246,7 +246,7 @@ public class TodayTomorrowView extends BaseFrameLayout {
     private int getBackgroundResId(OneDayWeather oneDayWeather, boolean left) {
         int resId = 0;
         // Uses the same day/night choice as setWeatherIcon so the background and icon agree.
-        String weatherText = TextUtil.isNotEmpty(oneDayWeather.getLongWholeWea()) && oneDayWeather.getLongWholeWea().contains("转")
+        String weatherText = StringChecker.isNotEmpty(oneDayWeather.getLongWholeWea()) && oneDayWeather.getLongWholeWea().contains("转")
                 ? oneDayWeather.getDayImg() : oneDayWeather.isNight ? oneDayWeather.getNightImg() : oneDayWeather.getDayImg();
         switch (ConvertUtil.parseInt(weatherText)) {
             case 0:
@@ -295,13 +295,13 @@ public class TodayTomorrowView extends BaseFrameLayout {
     // 打开十五天详情页面
     private void openFifteenDaysPage(OneDayWeather oneDayWeather, String dayLit) {
         // Rapid repeated taps are dropped so the page does not open twice.
-        if (ClickUtil.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
         // The page opens on the tapped day's date, and the click is reported only after the start
         // call.
-        String selectDate = DateUtil.formatSelectDate(oneDayWeather.getTimeMill());
+        String selectDate = DateUtils.formatSelectDate(oneDayWeather.getTimeMill());
         Bundle bundle = BundleBuilder.create()
                 .putString("page_select_date_key", selectDate)
                 .build();

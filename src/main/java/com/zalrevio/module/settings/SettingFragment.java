@@ -1,12 +1,12 @@
 package com.zalrevio.module.settings;
 
-import app.core.common.runtime.AppEnvironment;
+import app.weather.common.env.AppEnvironment;
 import app.core.common.runtime.PageParams;
 import app.core.common.storage.prefs.PreferenceStore;
 import app.core.common.utils.ClickUtils;
 import app.core.common.utils.AppInfo;
-import app.core.common.utils.StringChecker;
-import app.core.common.utils.StatusBarUtils;
+import common.core.base.util.StringChecker;
+import app.core.common.utils.StatusBarUtil;
 import app.core.common.utils.UrlUtils;
 import app.weather.DevConfig;
 import app.weather.module.floatwindow.config.FloatWindowConfig;
@@ -257,7 +257,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) {
-        StatusBarUtils.fitTitleBar(mRlSettingTitle);
+        StatusBarUtil.fitTitleBar(mRlSettingTitle);
         updateBackButton();
         updateRemindStatus();
         updateResidentNotification();
@@ -304,7 +304,7 @@ public class SettingFragment extends BaseFragment {
             return;
         }
         // Drops rapid repeat taps so a target screen is not opened twice.
-        if (ClickUtils.isFastDoubleClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         switch (view.getId()) {

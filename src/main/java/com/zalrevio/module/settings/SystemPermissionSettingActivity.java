@@ -1,6 +1,6 @@
 package com.zalrevio.module.settings;
 
-import app.core.common.utils.StatusBarUtils;
+import app.core.common.utils.StatusBarUtil;
 import app.permission.constants.PermissionConstants;
 import app.weather.module.floatwindow.config.FloatWindowConfig;
 
@@ -48,8 +48,8 @@ public class SystemPermissionSettingActivity extends BaseActivity {
 
     @Override
     public void onViewInitialized() {
-        StatusBarUtils.fitTitleBar(titleRv);
-        StatusBarUtils.setLightStatusBar(this, false);
+        StatusBarUtil.fitTitleBar(titleRv);
+        StatusBarUtil.setLightStatusBar(this, false);
         // The float-window row is only ever made visible here. When the feature is off it keeps
         // whatever visibility the layout gives it.
         if (FloatWindowConfig.isEnabled()) {

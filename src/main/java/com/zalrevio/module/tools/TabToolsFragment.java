@@ -1,15 +1,15 @@
 package com.zalrevio.module.tools;
 
 import app.weather.handler.SafeHandler;
-import base.framework.common.event.AppEventBus;
+import app.common.base.event.EventDispatcher;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import base.framework.common.utils.ActivityBlacklistUtil;
-import base.framework.common.utils.ColorUtil;
-import base.framework.common.utils.DensityUtil;
-import base.framework.common.utils.StatusBarUtil;
-import base.framework.common.utils.StringChecker;
-import base.framework.common.utils.ToastUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
+import lib.core.base.utils.ColorUtil;
+import common.base.lib.utils.DensityUtil;
+import app.core.common.utils.StatusBarUtil;
+import common.core.base.util.StringChecker;
+import app.ui.ToastUtil;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
 import base.weather.tools.presenter.TabToolsPresenter;
@@ -341,7 +341,7 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        StatusBarUtil.adjustTopInset(mStatusBarView);
+        StatusBarUtil.fitStatusBarHeight(mStatusBarView);
 
         mPresenter = new TabToolsPresenter(this);
 
@@ -415,9 +415,9 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
 
                 if (getActivity() instanceof NewMainActivity) {
                     // Posts the state event right away and the fragment change 500 ms later.
-                    AppEventBus.getInstance().post(new EventHub.PresenterStateEvent(true));
+                    EventDispatcher.getInstance().post(new EventHub.PresenterStateEvent(true));
                     ((NewMainActivity) getActivity()).handlerPostDelayed(() -> {
-                        AppEventBus.getInstance().post(new EventHub.ChangeFragEvent(0));
+                        EventDispatcher.getInstance().post(new EventHub.ChangeFragEvent(0));
                     }, 500);
                 }
                 break;
@@ -496,7 +496,7 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
         if (mLifeServiceAdapter != null) {
             mLifeServiceAdapter.release();
         }
-        AppEventBus.unregister(this);
+        EventDispatcher.unsubscribe(this);
         super.onDestroy();
     }
 
@@ -518,7 +518,7 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
 
         //显示之前的缓冲数据
         showCachedTools();
-        ToastUtil.showToast(R.string.tab_tools_retry_toast);
+        ToastUtil.show(getContext(), getString(R.string.tab_tools_retry_toast));
     }
 
     /**

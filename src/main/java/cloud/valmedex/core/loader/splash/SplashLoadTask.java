@@ -2,7 +2,7 @@ package cloud.valmedex.core.loader.splash;
 
 import ad.bridge.AdLoadManager;
 import ad.interstitial.loader.SplashLoader;
-import cloud.valmedex.core.log.Logger2;
+import app.core.common.utils.LogUtil;
 
 import android.os.Handler;
 
@@ -29,7 +29,7 @@ public class SplashLoadTask implements Runnable {
     }
 
     private void notifyFailed () {
-        Logger2.error("", errorMessage);
+        LogUtil.error("", errorMessage);
 
         if (null != listener) {
             listener.onError(CloudError.obtain(-20000, errorMessage));

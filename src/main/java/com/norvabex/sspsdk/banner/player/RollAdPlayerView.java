@@ -37,8 +37,8 @@ import sdk.ads.core.data.download.DownloadController;
 import sdk.ads.core.player.listener.PendingActions;
 import sdk.ads.core.player.listener.RollEndListener;
 import sdk.ads.core.player.listener.RollVolumeListener;
-import sdk.ads.core.util.DisplayUtil;
-import sdk.ads.core.util.ViewUtils;
+import app.display.ScreenUtils;
+import app.display.AdUtils;
 
 /**
  * 贴片广告播放器控制层.
@@ -348,13 +348,13 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
             return;
         }
         // The button is 100 by 30 dp, with a 55 dp right margin and a 10 dp bottom margin.
-        int width = DisplayUtil.dpToPx(context, 100.0f);
-        int height = DisplayUtil.dpToPx(context, 30.0f);
+        int width = ScreenUtils.dpToPx(context, 100.0f);
+        int height = ScreenUtils.dpToPx(context, 30.0f);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        params.rightMargin = DisplayUtil.dpToPx(context, 55.0f);
-        params.bottomMargin = DisplayUtil.dpToPx(context, 10.0f);
+        params.rightMargin = ScreenUtils.dpToPx(context, 55.0f);
+        params.bottomMargin = ScreenUtils.dpToPx(context, 10.0f);
         buttonContainer.setLayoutParams(params);
         // Clearing the container and both references first keeps repeated calls from stacking
         // buttons or leaving a stale downloadButton for onTouch.
@@ -471,7 +471,7 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
             area = ClickArea.LAYER_GRAPHIC;
         }
         ClickEvent clickEvent = new ClickEvent.Builder().area(area)
-                .viewLocation(ViewUtils.getLocation(view))
+                .viewLocation(AdUtils.getViewCoordinate(view))
                 .position(event.getRawX(), event.getRawY()).build();
         // Download state 5 reports button state 1 with its progress. Any other non-zero state
         // reports 2, and 0 adds nothing.

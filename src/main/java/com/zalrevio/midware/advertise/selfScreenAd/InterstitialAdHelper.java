@@ -1,14 +1,14 @@
 package com.zalrevio.midware.advertise.selfScreenAd;
 
-import lib.core.common.event.EventBusManager;
+import app.common.base.event.EventDispatcher;
 import app.weather.stats.LogReporter;
 import lib.core.common.monitor.RequestStore;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import lib.core.common.storage.sp.PreferenceStore;
-import lib.core.common.utils.AppContextHolder;
-import lib.core.common.utils.StringChecker;
-import lib.core.common.utils.TimeUtils;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.core.common.utils.AppContextHolder;
+import common.core.base.util.StringChecker;
+import app.base.common.utils.DateUtils;
 import lib.weather.config.ad.manager.AdConfigManager;
 import ad.abtest.AppConfigManager;
 import lib.weather.launch.splash.SplashHelper;
@@ -121,13 +121,13 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
         int todayShowCount = PreferenceStore.getInstance().getInt("today_show_self_screen_ad_dialog_count_" + adId, 0);
         boolean canShowToday = true;
 
-        if (TimeUtils.isToday(lastShowTime)) {    // 今天已经弹过一次了
+        if (DateUtils.isToday(lastShowTime)) {    // 今天已经弹过一次了
             if (todayShowCount >= showCount) {  // 今天弹的次数 >= 配置的单日弹出次数
                 canShowToday = false;
             }
         } else {    // 今天还没弹
             PreferenceStore.getInstance().saveInt("today_show_self_screen_ad_dialog_count_" + adId, 0);   // 清空单日弹出次数记录
-            int intervalDays = TimeUtils.getIntervalDays(new Date(lastShowTime));  // 上一次弹出日期 与 今天的间隔天数
+            int intervalDays = DateUtils.getIntervalDays(new Date(lastShowTime));  // 上一次弹出日期 与 今天的间隔天数
             if (intervalDays < showInterval) {  // 上次弹出到现在的天数 小于配置的间隔天数
                 canShowToday = false;
             }
@@ -172,7 +172,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
                 screenAdState = ScreenAd.GONE;
 
                 // 通知首页展示引导弹窗
-                EventBusManager.getInstance().post(new EventHub.ShowHomeGuideDialogEvent());
+                EventDispatcher.getInstance().post(new EventHub.ShowHomeGuideDialogEvent());
 
                 restartIntervalShow(requestMode + " onClick");
             }
@@ -184,7 +184,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
                 screenAdState = ScreenAd.GONE;
 
                 // 通知首页展示引导弹窗
-                EventBusManager.getInstance().post(new EventHub.ShowHomeGuideDialogEvent());
+                EventDispatcher.getInstance().post(new EventHub.ShowHomeGuideDialogEvent());
 
                 restartIntervalShow(requestMode + " onClose");
             }
@@ -195,7 +195,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
                 screenAdState = ScreenAd.GONE;
 
                 // 通知首页展示引导弹窗
-                EventBusManager.getInstance().post(new EventHub.ShowHomeGuideDialogEvent());
+                EventDispatcher.getInstance().post(new EventHub.ShowHomeGuideDialogEvent());
 
                 String err = "req_error，isPreRequest：" + isPreRequest;
                 LogReporter.error(
@@ -228,7 +228,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
 
     public static int getDaysSinceLastShow(int adId) {
 
-        return TimeUtils.getIntervalDays(new Date(PreferenceStore.getInstance().getLong("last_show_self_screen_ad_dialog_time_" + adId, Long.valueOf(0L))));
+        return DateUtils.getIntervalDays(new Date(PreferenceStore.getInstance().getLong("last_show_self_screen_ad_dialog_time_" + adId, Long.valueOf(0L))));
     }
 
     /**
@@ -239,7 +239,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
         DTOAdList adList = AdConfigManager.getInstance().getAdList();
         if (DTOBaseModel.isValidate(adList)) {
             List<DTOSelfScreenAd> listSelfScreen = adList.getScreen();
-            if (lib.core.common.utils.CollectionUtils.isNotEmpty(listSelfScreen)) {
+            if (sdk.util.CollectionUtils.isNotEmpty(listSelfScreen)) {
                 DTOSelfScreenAd screenAd = listSelfScreen.get(0);
                 if (DTOBaseModel.isValidate(screenAd)) {
 
@@ -258,7 +258,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
     public static int getTodayShowCount(int adId) {
         int todayShowCount = PreferenceStore.getInstance().getInt("today_show_self_screen_ad_dialog_count_" + adId, 0);
         long lastShowTimeMills = PreferenceStore.getInstance().getLong("last_show_self_screen_ad_dialog_time_" + adId, 0);
-        boolean todayShown = TimeUtils.isToday(lastShowTimeMills);
+        boolean todayShown = DateUtils.isToday(lastShowTimeMills);
         if (todayShown) {
             return todayShowCount;
         }
@@ -279,9 +279,9 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
         // 当天首次检查的时间
         long lastShowWarmScreenTimeMills = PreferenceStore.getInstance().getLong("last_show_self_screen_ad_dialog_time_");
 
-        needCheckFirst = !TimeUtils.isToday(lastShowTimeMills);
+        needCheckFirst = !DateUtils.isToday(lastShowTimeMills);
         if (needCheckFirst) {
-            needCheckFirst = !TimeUtils.isToday(lastShowWarmScreenTimeMills);
+            needCheckFirst = !DateUtils.isToday(lastShowWarmScreenTimeMills);
         }
 
         if (needCheckFirst) {                               // 需要验证每天第一次

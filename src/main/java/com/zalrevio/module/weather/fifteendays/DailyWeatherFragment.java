@@ -1,17 +1,17 @@
 package com.zalrevio.module.weather.fifteendays;
 
 import shared.core.common.base.ArgsBuilder;
-import shared.core.common.base.ContextProvider;
+import app.core.common.utils.AppContextHolder;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import shared.core.common.util.ColorUtil;
-import shared.core.common.util.DateUtil;
-import shared.core.common.util.DensityUtil;
-import shared.core.data.area.city.CityManager;
+import lib.core.base.utils.ColorUtil;
+import app.base.common.utils.DateUtils;
+import common.base.lib.utils.DensityUtil;
+import app.core.data.repo.area.AreaManager;
 import ad.abtest.AbTestManager;
 import weather.fifteendays.cache.DailyWeatherCache;
 import weather.fifteendays.item.DailyItemEntity;
-import shared.weather.repository.cache.WeatherInfoCache;
+import app.weather.data.cache.WeatherCache;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -151,7 +151,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
 
     private View createNetworkErrorView() {
         // Falls back to the application context when the fragment is not attached.
-        LayoutInflater inflater = LayoutInflater.from(getContext() == null ? ContextProvider.getAppContext() : getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext() == null ? AppContextHolder.getAppContext() : getContext());
         View loadingView = inflater.inflate(R.layout.layout_network_error, mRcvDailyWeather, false);
         loadingView.setOnClickListener(this::onErrorViewClick);
         loadingView.findViewById(R.id.tv_network_error_btn).setOnClickListener(this::onErrorRetryClick);
@@ -159,7 +159,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
     }
 
     private View createLoadingView() {
-        LayoutInflater inflater = LayoutInflater.from(getContext() == null ? ContextProvider.getAppContext() : getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext() == null ? AppContextHolder.getAppContext() : getContext());
         int loadingViewRes;
         // The gray loading layout is used on the main platform or under the gray style; all others
         // get the blue one.
@@ -179,7 +179,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
             DBMenuArea curArea;
             // 需要展示默认城市时取默认城市
             if (showDefault) {
-                curArea = CityManager.getInstance().getDefaultCity();
+                curArea = AreaManager.getInstance().getDefaultCity();
             } else {
                 // 获取 HomeArea
                 curArea = AreaModel.getInstance().getHomeArea();
@@ -258,7 +258,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         if (area == null) {
             // 需要展示默认城市
             if (showDefault) {
-                area = CityManager.getInstance().getDefaultCity();
+                area = AreaManager.getInstance().getDefaultCity();
             } else {
                 area = AreaModel.getInstance().getHomeArea();
             }
@@ -424,13 +424,13 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
     private void showSmartVoice(View targetView,boolean fromLive) {
         // this.date is expected in yyyyMMdd form. Voice playback is offered only for today or
         // tomorrow.
-        Date date = DateUtil.parseDate(this.date, "yyyyMMdd");
-        if (!DateUtil.isToday(date.getTime())&&!DateUtil.isTomorrow(date.getTime())){
+        Date date = DateUtils.parseDate(this.date, "yyyyMMdd");
+        if (!DateUtils.isToday(date.getTime())&&!DateUtils.isTomorrow(date.getTime())){
             return;
         }
 
         // Without cached weather info for the area there is nothing to play.
-        AreaWeatherInfo areaWeatherInfo = WeatherInfoCache.getInstance().getWeatherInfo(area);
+        AreaWeatherInfo areaWeatherInfo = WeatherCache.getInstance().getWeatherInfo(area);
         if (null == areaWeatherInfo) {
             return;
         }

@@ -2,13 +2,13 @@ package com.zalrevio.module.weather.lifeindex;
 
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import shared.core.base.utils.ActivityBlacklistUtil;
-import shared.core.base.utils.ColorUtils;
-import shared.core.base.utils.ContextHolder;
-import shared.core.base.utils.DateUtils;
-import shared.core.base.utils.DensityUtils;
-import shared.core.base.utils.ResourceUtils;
-import shared.core.base.utils.StringUtils;
+import app.core.common.utils.ActivityBlacklistUtil;
+import lib.core.base.utils.ColorUtil;
+import app.core.common.utils.AppContextHolder;
+import app.base.common.utils.DateUtils;
+import common.base.lib.utils.DensityUtil;
+import shared.core.base.utils.ResourceUtil;
+import common.core.base.util.StringChecker;
 import shared.core.base.utils.ViewUtils;
 import shared.weather.business.ad.express.ExpressAdLoader;
 import shared.weather.business.ad.express.checker.CommonAdChecker;
@@ -200,7 +200,7 @@ public class LifeIndexView extends FrameLayout {
                 // The handler reads the clothIndexItem field when clicked, so it uses the most
                 // recently bound item.
                 LifeIndexHelper.onItemClick(
-                        ContextHolder.getContext(),
+                        AppContextHolder.getContext(),
                         clothIndexItem,
                         isHomePage,
                         date
@@ -219,7 +219,7 @@ public class LifeIndexView extends FrameLayout {
 
         titleLayout.setVisibility(View.VISIBLE);
         // An empty module title leaves whatever text the title view already had.
-        if (lifeIndexModule != null && StringUtils.isNotEmpty(lifeIndexModule.getTitle())) {
+        if (lifeIndexModule != null && StringChecker.isNotEmpty(lifeIndexModule.getTitle())) {
             titleView.setText(lifeIndexModule.getTitle());
         }
         if (expressAdView != null) {
@@ -255,18 +255,18 @@ public class LifeIndexView extends FrameLayout {
                 // settings apply regardless.
                 if (layout.getLayoutParams() instanceof LinearLayout.LayoutParams) {
                     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) layout.getLayoutParams();
-                    lp.leftMargin = ResourceUtils.getDimensionPixelSize(R.dimen.home_item_margin_left);
-                    lp.rightMargin = ResourceUtils.getDimensionPixelSize(R.dimen.home_item_margin_right);
+                    lp.leftMargin = ResourceUtil.getDimensionPixelSize(R.dimen.home_item_margin_left);
+                    lp.rightMargin = ResourceUtil.getDimensionPixelSize(R.dimen.home_item_margin_right);
                     layout.setLayoutParams(lp);
                 }
-                layout.setCornerRadius(ResourceUtils.getDimensionPixelSize(R.dimen.home_item_radius));
+                layout.setCornerRadius(ResourceUtil.getDimensionPixelSize(R.dimen.home_item_radius));
                 layout.setShadowHidden(false);
-                layout.setShadowLimit(ResourceUtils.getDimensionPixelSize(R.dimen.home_item_shadow_limit));
+                layout.setShadowLimit(ResourceUtil.getDimensionPixelSize(R.dimen.home_item_shadow_limit));
             }
         } else {
             // Flat style uses an opaque grey background with no side margins, no corners and no
             // side or top shadow.
-            setBackgroundColor(ColorUtils.parseColor("#f2f3f5"));
+            setBackgroundColor(ColorUtil.parseColor("#f2f3f5"));
 
             for (ShadowLayout layout : Arrays.asList(singleTopCalendarLayout, lifeIndexLayout, singleBottomCalendarLayout)) {
                 if (layout.getLayoutParams() instanceof LinearLayout.LayoutParams) {
@@ -279,7 +279,7 @@ public class LifeIndexView extends FrameLayout {
                 layout.setShadowHiddenLeft(true);
                 layout.setShadowHiddenRight(true);
                 layout.setShadowHiddenTop(true);
-                layout.setShadowLimit(DensityUtils.dp2px(10));
+                layout.setShadowLimit(DensityUtil.dp2px(10));
             }
         }
     }
@@ -293,8 +293,8 @@ public class LifeIndexView extends FrameLayout {
         if (TextUtils.equals(displayType, "groupWithLifeIndex2")) {
             if (gridLineView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) gridLineView.getLayoutParams();
-                layoutParams.topMargin = DensityUtils.dp2px(10);
-                layoutParams.bottomMargin = DensityUtils.dp2px(24);
+                layoutParams.topMargin = DensityUtil.dp2px(10);
+                layoutParams.bottomMargin = DensityUtil.dp2px(24);
             }
         }
         int itemSize = lifeIndexItems.size();

@@ -5,13 +5,13 @@ import app.statistics.StatisticsEventBuilder;
 import ad.abtest.AbTestManager;
 import weather.fifteendays.item.DailyItemEntity;
 
-import app.core.base.utils.ActivityBlacklistUtil;
-import app.core.base.utils.WifiUtil;
-import app.core.base.utils.StringChecker;
-import app.core.base.utils.DimenUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
+import com.android2345.core.utils.DeviceUtil;
+import common.core.base.util.StringChecker;
+import common.base.lib.utils.DensityUtil;
 import app.core.base.utils.UrlUtil;
-import app.core.base.utils.DateUtil;
-import app.core.base.event.EventBus;
+import app.base.common.utils.DateUtils;
+import app.common.base.event.EventDispatcher;
 import app.weather.feature.ad.express.ExpressAdManager;
 import app.weather.feature.ad.express.source.DefaultAdSource;
 import app.weather.feature.ad.express.source.AltAdSource;
@@ -153,7 +153,7 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
         // times the current hour's index. For example, on a 1080px-wide screen at 3x density,
         // (1080 - 60) / 5 = 204px per column, so index 3 gives 612px. The division truncates
         // before the multiply.
-        int scrollX = ((WifiUtil.getScreenWidth(mContext) - DimenUtil.dp2px(20.0F)) / 5) * index;//一屏展示5个小时
+        int scrollX = ((DeviceUtil.getScreenWidth(mContext) - DensityUtil.dp2px(20.0F)) / 5) * index;//一屏展示5个小时
         return scrollX;
     }
 
@@ -313,8 +313,8 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
         // The page date is expected as yyyyMMdd. The voice icon and arrow appear only for a past
         // or far-future date when the area has a voice configuration; otherwise the information
         // icon shows and the arrow is gone.
-        Date dateInfo = DateUtil.parseDate(date, "yyyyMMdd");
-        if ((DateUtil.isPastDate(dateInfo.getTime()) || DateUtil.isFarFutureDate(dateInfo.getTime()))
+        Date dateInfo = DateUtils.parseDate(date, "yyyyMMdd");
+        if ((DateUtils.isPastDate(dateInfo.getTime()) || DateUtils.isFarFutureDate(dateInfo.getTime()))
                 && UserSettingsStore.getInstance().getVoiceConfig(area) != null){ //播音功能
             helper.setImageResource(R.id.iv_daily_hour, R.drawable.ic_daily_detail_voice);
             helper.setVisible(R.id.iv_daily_hour_arrow, !isYbxStyle);
@@ -336,7 +336,7 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
         // hint text below uses the same check, so the prompt and the action agree.
         slideDragRelativeLayout.setOnReleaseListener(() -> {
             if (dailyDetail.isNextDayHasHourlyData()) {
-                EventBus.getInstance().post(new EventHub.SwitchNextDayEvent());
+                EventDispatcher.getInstance().post(new EventHub.SwitchNextDayEvent());
             }
         });
         helper.setText(R.id.tv_slide_drag_hint, dailyDetail.isNextDayHasHourlyData() ? "查看下一天" : "到底啦");
@@ -561,9 +561,9 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
             // enabled. Type 8 uses its layout as is.
             case 4:
                 if (helper != null && helper.getView(R.id.daily_padding_view) != null) {
-                    int padding_bottom = DimenUtil.dp2px(30.0F);
+                    int padding_bottom = DensityUtil.dp2px(30.0F);
                     if (AbTestManager.isPlatformEnabled()) {
-                        padding_bottom = DimenUtil.dp2px(40.0F);
+                        padding_bottom = DensityUtil.dp2px(40.0F);
                     }
                     helper.getView(R.id.daily_padding_view).setPadding(0, padding_bottom, 0, padding_bottom);
                 }

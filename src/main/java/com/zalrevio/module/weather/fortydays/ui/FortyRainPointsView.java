@@ -1,10 +1,10 @@
 package com.zalrevio.module.weather.fortydays.ui;
 
-import app.base.core.util.ActivityBlacklistUtil;
-import app.base.core.util.WifiUtil;
-import app.base.core.util.DateUtil;
+import app.core.common.utils.ActivityBlacklistUtil;
+import com.android2345.core.utils.DeviceUtil;
+import app.base.common.utils.DateUtils;
 import app.base.core.util.NumberUtil;
-import app.base.core.util.DimenUtil;
+import common.base.lib.utils.DensityUtil;
 import app.module.helper.BitmapLoader;
 import ad.abtest.AbTestManager;
 
@@ -193,7 +193,7 @@ public class FortyRainPointsView extends View {
         this.viewHeight = (int) (this.lineBottomY + this.circleRadius + 25.0F * density);
         // Width comes from the screen width, not from layout, minus a platform- or group-dependent
         // side margin of 24dp, 20dp or 0.
-        this.viewWidth = WifiUtil.getScreenWidth(context) - DimenUtil.dp2px(!TQPlatform.isHwMain() && !TQPlatform.isTtHw() ?
+        this.viewWidth = DeviceUtil.getScreenWidth(context) - DensityUtil.dp2px(!TQPlatform.isHwMain() && !TQPlatform.isTtHw() ?
                 !AbTestManager.isZdbGroupB() && !TQPlatform.isTtHwAlt() ? 0.0F : 20.0F : 24.0F);
         // Spacing spreads dayCount points across the padded width. At 1080px and density 3:
         // (1080-90)/39 ≈ 25.38px.
@@ -201,7 +201,7 @@ public class FortyRainPointsView extends View {
         Paint.FontMetrics fontMetrics = this.textPaint.getFontMetrics();
         // Centers the label baseline in a 17dp band at the bottom, then lifts it by 7dp.
         this.labelBaselineY = this.viewHeight - (17.0F * density + fontMetrics.bottom + fontMetrics.top) / 2.0F
-                - DimenUtil.dp2px(7.0F);
+                - DensityUtil.dp2px(7.0F);
     }
 
     private void initPaints() {
@@ -270,7 +270,7 @@ public class FortyRainPointsView extends View {
 
             for (DTOFortyDayItem item : trendData) {
                 if (DTOBaseModel.isValidate(item)) {
-                    int index = DateUtil.daysBetween(todayCal.getTimeInMillis(), item.getTimeMillis());
+                    int index = DateUtils.daysBetween(todayCal.getTimeInMillis(), item.getTimeMillis());
                     // Items dated before today, or past the visible range, are dropped.
                     if (index >= 0 && index < this.dayCount && index < this.dayPoints.length) {
                         DayPoint point = this.dayPoints[index];

@@ -1,6 +1,6 @@
 package com.zalrevio.module.weather.fortydays.ui;
 
-import app.base.core.config.BundleBuilder;
+import app.common.base.framework.BundleBuilder;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
 import app.module.weather.aqi.display.AqiUtil;

@@ -1,9 +1,9 @@
 package com.zalrevio.module.weather.fortydays.ui;
 
-import shared.app.weather.forty.data.request.FortyWeatherLoader;
-import shared.common.base.utils.CollectionUtils;
-import shared.common.base.utils.StatusBarUtils;
-import shared.common.base.utils.ToastUtils;
+import lib.weather.module.forty.data.repo.FortyWeatherRepository;
+import sdk.util.CollectionUtils;
+import app.core.common.utils.StatusBarUtil;
+import app.ui.ToastUtil;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -63,7 +63,7 @@ public class RainSnowWeatherActivity extends BaseActivity {
 
     @Override
     public void onViewInitialized() {
-        StatusBarUtils.fitStatusBarHeight(mStatusBar);
+        StatusBarUtil.fitStatusBarHeight(mStatusBar);
         // The area comes from the intent extra first, then falls back to the current area. With
         // neither, the page closes before the adapter or listeners exist.
         if (getIntent() != null) {
@@ -87,12 +87,12 @@ public class RainSnowWeatherActivity extends BaseActivity {
 
         updateTitle();
 
-        StatusBarUtils.setStatusBarDarkFont(this, true);
+        StatusBarUtil.setStatusBarDarkFont(this, true);
     }
 
     @Override
     public void performDataRequest() {
-        FortyWeatherLoader.fetchFortyWeather(this, area, new FortyWeatherFetchCallback() {
+        FortyWeatherRepository.fetchWeather(this, area, new FortyWeatherFetchCallback() {
 
             @Override
             public void onWeatherFetchSuccess(DTOFortyWeather dtoMainWeather) {
@@ -107,7 +107,7 @@ public class RainSnowWeatherActivity extends BaseActivity {
             @Override
             public void onWeatherFetchFailed() {
                 // On failure only a toast is shown; previously displayed items stay as they are.
-                ToastUtils.showToast("网络错误，请稍候重试");
+                ToastUtil.show("网络错误，请稍候重试");
             }
         });
     }

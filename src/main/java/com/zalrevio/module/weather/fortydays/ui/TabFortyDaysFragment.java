@@ -1,19 +1,19 @@
 package com.zalrevio.module.weather.fortydays.ui;
 
-import lib.core.base.app.AppEnvironment;
-import lib.core.base.app.BundleBuilder;
-import lib.core.base.utils.ActivityBlacklistUtil;
+import app.weather.common.env.AppEnvironment;
+import app.common.base.framework.BundleBuilder;
+import app.core.common.utils.ActivityBlacklistUtil;
 import lib.core.base.utils.ColorUtil;
-import lib.core.base.utils.WifiUtil;
-import lib.core.base.utils.CalendarUtil;
-import lib.core.base.utils.ResourceUtil;
-import lib.core.base.utils.StringChecker;
-import lib.core.base.utils.StatusBarUtil;
-import lib.core.base.utils.DensityUtil;
-import lib.core.base.utils.ViewUtil;
+import com.android2345.core.utils.DeviceUtil;
+import app.base.common.utils.DateUtils;
+import shared.core.base.utils.ResourceUtil;
+import common.core.base.util.StringChecker;
+import app.core.common.utils.StatusBarUtil;
+import common.base.lib.utils.DensityUtil;
+import shared.core.base.utils.ViewUtils;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import lib.core.repository.area.manager.DefaultCityManager;
+import app.core.data.repo.area.AreaManager;
 import lib.weather.midware.ad.express.ExpressAdRequest;
 import lib.weather.midware.ad.express.listener.ExpressAdListener;
 import lib.weather.midware.ad.express.style.ExpressAdStyle;
@@ -23,7 +23,7 @@ import lib.weather.module.forty.data.bg.WeatherBackgroundHelper;
 import lib.weather.module.forty.data.repo.FortyWeatherRepository;
 import lib.weather.utils.ActivityStarter;
 import lib.weather.utils.BitmapUtil;
-import lib.weather.home.data.UserSettingsStore;
+import app.weather.config.store.UserSettingsStore;
 
 import android.animation.Animator;
 import android.animation.LayoutTransition;
@@ -197,7 +197,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
             }
             Calendar calDay = Calendar.getInstance();
             calDay.setTimeInMillis(item.getTimeMillis());
-            if (CalendarUtil.isSameDay(calDay, todayCalendar)) {
+            if (DateUtils.isSameDay(calDay, todayCalendar)) {
                 mCalendarViewPager.setSelectedItem(item);
                 break;
             }
@@ -260,7 +260,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         // content alone.
         Bitmap mBackgroundBitmap = getContext() == null ? null :
                 BitmapUtil.decodeResource(getDefaultBackgroundRes(), getContext());
-        Bitmap bitmap = BitmapUtil.composeLongBitmap(WifiUtil.getScreenWidth(getContext()),
+        Bitmap bitmap = BitmapUtil.composeLongBitmap(DeviceUtil.getScreenWidth(getContext()),
                 DensityUtil.dp2px(10), mBackgroundBitmap, contentBitmap);
         // Both source bitmaps are recycled once composed. A null result means there is nothing to
         // share.
@@ -444,7 +444,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         // Shifts the popup left by two thirds of its measured width, then back right by 14 dp. For
         // example, a 300 px wide view at density 3 gives -200 + 42 = -158 px. The y offset of -12
         // dp lifts it over the tips icon.
-        int x = -ViewUtil.measureWidth(contentView) * 2 / 3 + DensityUtil.dp2px(14);
+        int x = -ViewUtils.measureWidth(contentView) * 2 / 3 + DensityUtil.dp2px(14);
         tipsPopupWindow = new PopupWindow(contentView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         tipsPopupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.clock_pop_color_bg));
         tipsPopupWindow.setOutsideTouchable(true);
@@ -511,7 +511,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         // the last fallback. With no area at all, nothing is loaded and the current views stay as
         // they are.
         if (useDefaultCity) {
-            currentArea = DefaultCityManager.getInstance().getDefaultCity();
+            currentArea = AreaManager.getInstance().getDefaultCity();
         } else if (!StringChecker.isNotEmpty(areaId, aoiId)) {
             currentArea = AreaModel.getInstance().getCurrentArea();
         } else {
@@ -519,7 +519,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
             if (areaEntity == null) {
                 areaEntity = AreaModel.getInstance().queryArea(areaId, aoiId);
             }
-            currentArea = areaEntity == null ? DefaultCityManager.getInstance().getDefaultCity() : areaEntity;
+            currentArea = areaEntity == null ? AreaManager.getInstance().getDefaultCity() : areaEntity;
         }
         if (currentArea == null) {
             return;

@@ -2,9 +2,9 @@ package com.zalrevio.module.weather.fifteendays.view.alldayindex;
 
 import app.statistics.StatisticsReporter;
 import app.statistics.StatisticsEventBuilder;
-import base.common.lib.utils.CollectionUtil;
-import base.common.lib.utils.StringChecker;
-import base.common.lib.utils.DisplayUtil;
+import sdk.util.CollectionUtils;
+import common.core.base.util.StringChecker;
+import common.base.lib.utils.DensityUtil;
 import ad.abtest.AbTestManager;
 import weather.abnormal.cache.AbnormalStatusCache;
 
@@ -194,7 +194,7 @@ public class AllDayLifeIndexView extends BaseFrameLayout {
      */
     public void setData(DBMenuArea areaInfoDb, String date, DTODailyDetail model) {
         if (areaInfoDb == null || model == null
-                || !CollectionUtil.isNotEmpty(model.getModuleList())
+                || !CollectionUtils.isNotEmpty(model.getModuleList())
                 || !StringChecker.hasText(date)
                 || adapter == null) {
             return;
@@ -209,7 +209,7 @@ public class AllDayLifeIndexView extends BaseFrameLayout {
             mTitleView.setVisibility(GONE);
             if (mRvAllDayLifeIndex.getLayoutParams() instanceof LinearLayout.LayoutParams) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mRvAllDayLifeIndex.getLayoutParams();
-                layoutParams.topMargin = DisplayUtil.dpToPx(5.0f);
+                layoutParams.topMargin = DensityUtil.dpToPx(5.0f);
                 mRvAllDayLifeIndex.setLayoutParams(layoutParams);
             }
         }
@@ -253,7 +253,7 @@ public class AllDayLifeIndexView extends BaseFrameLayout {
             mLlAllDaySunRiseSet.setVisibility(VISIBLE);
             if (isLandscape && mLlAllDaySunRiseSet.getLayoutParams() != null) {
                 if (mLlAllDaySunRiseSet.getLayoutParams() instanceof LinearLayout.LayoutParams) {
-                    ((LinearLayout.LayoutParams) mLlAllDaySunRiseSet.getLayoutParams()).rightMargin = DisplayUtil.dpToPx(12f);
+                    ((LinearLayout.LayoutParams) mLlAllDaySunRiseSet.getLayoutParams()).rightMargin = DensityUtil.dpToPx(12f);
                 }
             }
         } else {
@@ -293,11 +293,11 @@ public class AllDayLifeIndexView extends BaseFrameLayout {
             if (layoutParams == null) return;
             if (isCompact || isLandscape) {
                 layoutParams.topMargin = 0;
-                layoutParams.bottomMargin = DisplayUtil.dpToPx(10.0f);
+                layoutParams.bottomMargin = DensityUtil.dpToPx(10.0f);
             } else {
                 if (TQPlatform.isLitePlatform()) {
-                    layoutParams.topMargin = DisplayUtil.dpToPx(5.0f);
-                    layoutParams.bottomMargin = DisplayUtil.dpToPx(5.0f);
+                    layoutParams.topMargin = DensityUtil.dpToPx(5.0f);
+                    layoutParams.bottomMargin = DensityUtil.dpToPx(5.0f);
                 }
             }
         }

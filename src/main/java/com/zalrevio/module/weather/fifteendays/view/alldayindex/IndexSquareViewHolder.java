@@ -1,7 +1,7 @@
 package com.zalrevio.module.weather.fifteendays.view.alldayindex;
 
-import base.common.lib.utils.ColorUtil;
-import base.common.lib.utils.ResourceUtil;
+import lib.core.base.utils.ColorUtil;
+import shared.core.base.utils.ResourceUtil;
 import weather.abnormal.cache.AbnormalStatusCache;
 
 import android.graphics.Color;

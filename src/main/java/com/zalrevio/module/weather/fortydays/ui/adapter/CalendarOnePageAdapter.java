@@ -1,8 +1,8 @@
 package com.zalrevio.module.weather.fortydays.ui.adapter;
 
 import ad.abtest.AbTestManager;
-import shared.common.base.utils.ColorUtils;
-import shared.common.base.utils.TimeUtils;
+import lib.core.base.utils.ColorUtil;
+import app.base.common.utils.DateUtils;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -83,7 +83,7 @@ public class CalendarOnePageAdapter extends RecyclerView.Adapter<CalendarOnePage
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(dayItem.getTimeMillis());
             // 是否是选中日期
-            final boolean isSelectCalendar = TimeUtils.isSameDay(selectCalendar, calendar);
+            final boolean isSelectCalendar = DateUtils.isSameDay(selectCalendar, calendar);
             // 设置日期
             setDateText(dayItem, holder.dateNumberView, isSelectCalendar);
             // 设置天气icon
@@ -264,7 +264,7 @@ public class CalendarOnePageAdapter extends RecyclerView.Adapter<CalendarOnePage
                 // 为该月第一天，显示是几月
                 festivalStr = month + "月";
             } else {
-                boolean isToday = TimeUtils.isToday(calendar.getTimeInMillis());
+                boolean isToday = DateUtils.isToday(calendar.getTimeInMillis());
                 // 不为该月的第一天，显示日期
                 festivalStr = isToday ? "今天" : String.valueOf(date);
                 dateTextSize = isToday ? 14 : 16;
@@ -285,7 +285,7 @@ public class CalendarOnePageAdapter extends RecyclerView.Adapter<CalendarOnePage
         }
 
         if (AbTestManager.isZdbGroupB() && isSelect) {
-            defaultTextColor = ColorUtils.parseColor("#FFFFFF");
+            defaultTextColor = ColorUtil.parseColor("#FFFFFF");
         }
 
         dateTextView.setText(festivalStr);
@@ -310,7 +310,7 @@ public class CalendarOnePageAdapter extends RecyclerView.Adapter<CalendarOnePage
         if (item.isPlaceholder()) {
             // 占位数据
             highTempView.setText("-");
-            highTempView.setTextColor(ColorUtils.parseColor(colorStr));
+            highTempView.setTextColor(ColorUtil.parseColor(colorStr));
             return;
         }
         // The day temperature is the high, so 25 shows as "25°".
@@ -322,7 +322,7 @@ public class CalendarOnePageAdapter extends RecyclerView.Adapter<CalendarOnePage
         }
 
         highTempView.setText(tempStr);
-        highTempView.setTextColor(ColorUtils.parseColor(colorStr));
+        highTempView.setTextColor(ColorUtil.parseColor(colorStr));
     }
 
     private void setLowTemp(DTOFortyDayItem item, TextView lowTempView, boolean isSelect) {
@@ -341,7 +341,7 @@ public class CalendarOnePageAdapter extends RecyclerView.Adapter<CalendarOnePage
         if (item.isPlaceholder()) {
             // 占位数据
             lowTempView.setText("-");
-            lowTempView.setTextColor(ColorUtils.parseColor(colorStr));
+            lowTempView.setTextColor(ColorUtil.parseColor(colorStr));
             return;
         }
         // The night temperature is used as the low.
@@ -351,7 +351,7 @@ public class CalendarOnePageAdapter extends RecyclerView.Adapter<CalendarOnePage
             colorStr = "#FFFFFF";
         }
         lowTempView.setText(tempStr);
-        lowTempView.setTextColor(ColorUtils.parseColor(colorStr));
+        lowTempView.setTextColor(ColorUtil.parseColor(colorStr));
     }
 
     /**

@@ -1,0 +1,53 @@
+package com.zalrevio;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import app.core.common.utils.AppContextHolder;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android2345.core.framework.AppStateMonitor;
+import com.android2345.core.framework.VisibleObserver;
+import com.android2345.core.utils.Trace;
+
+/**
+ * The app's Application, created by the system before any screen. It only prepares what every
+ * screen relies on: the application-context holder, debug logging, the activity/app-state and
+ * visibility observers, and the router. The SDKs are started later by the main activity's
+ * start-up chains (SplashInterceptorChain, MainInterceptorChain), after the privacy agreement.
+ */
+public class WeatherApplication extends Application {
+
+    private static final String TAG = "WeatherApplication";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Every context holder answers with this application from here on.
+        AppContextHolder.setApplication(this);
+        boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        Trace.setDebug(debuggable);
+        // Foreground/background changes and the list of open pages, read by the managers that
+        // extend AppStateMonitor.StateCallback and by BaseActivity.closePageIfExisted.
+        AppStateMonitor.init(this);
+        // The home tab listens for the app becoming visible or invisible; the observer must see
+        // every activity from the first one on.
+        VisibleObserver.init(this);
+        initRouter(debuggable);
+    }
+
+    /**
+     * ARouter must be set up before a page opens a route (the settings page does).
+     */
+    private void initRouter(boolean debuggable) {
+        try {
+            if (debuggable) {
+                ARouter.openLog();
+            }
+            ARouter.init(this);
+        } catch (RuntimeException e) {
+            // Without a route table (no dex to scan) the router stays unusable, the app does not.
+            Trace.e(TAG, "ARouter init failed: " + e);
+        }
+    }
+}
