@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import com.android2345.repository.db.model.DBMenuArea;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
+import com.zalrevio.event.EventHub;
 import com.zalrevio.homepage.model.AreaModel;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public abstract class BaseHomeFragment extends Fragment {
      * The extra of the tab switch that showed this page (an {@code EventHub.ChangeFragEvent}),
      * or null.
      */
-    protected Object mPageExtra;
+    protected EventHub.ChangeFragEvent mPageExtra;
 
     private Unbinder mUnbinder;
     private boolean mPageShowing;
@@ -99,9 +100,9 @@ public abstract class BaseHomeFragment extends Fragment {
     }
 
     /**
-     * Keeps the extra of the tab switch that shows this page ({@code EventHub.ChangeFragEvent}).
+     * Keeps the extra of the tab switch that shows this page.
      */
-    public void setPageExtra(Object pageExtra) {
+    public void setPageExtra(EventHub.ChangeFragEvent pageExtra) {
         mPageExtra = pageExtra;
     }
 

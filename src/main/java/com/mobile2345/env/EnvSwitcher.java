@@ -1,8 +1,7 @@
 /*
- * Stand-in for the env switcher SDK (com.mobile2345.env.EnvSwitcher): the test-build tool that lets
- * a tester pick the server environment (online, st1, st2, st3) of each registered project key.
- * Here the choice is kept in the application's SharedPreferences ("env_switcher", key = project
- * key); nothing chosen means "online". The settings screen of the real SDK is not shown.
+ * The env switcher of test builds: lets a tester pick the server environment (online, st1, st2, st3) of each
+ * registered project key. The choice is kept in the application's SharedPreferences ("env_switcher", key =
+ * project key); nothing chosen means "online".
  */
 package com.mobile2345.env;
 
