@@ -2,6 +2,7 @@ package shared.weather.update.request;
 
 import app.common.base.event.EventDispatcher;
 import app.core.base.net.ApiObserver;
+import app.res.net.api.ApiException;
 import app.weather.data.cache.WeatherCache;
 import app.weather.data.remote.RequestStore;
 
@@ -78,15 +79,15 @@ public final class WeatherRequestHelper {
                     public void onError(long code, String message) {
                         finish(flag);
                         Log.w(TAG, "requestWeather " + flag + " failed, code: " + code + ", " + message);
-                        postResult(area, null, new WeatherRequestException(code, message), (int) code, force);
+                        postResult(area, null, new ApiException(code, message), (int) code, force);
                     }
                 });
     }
 
     /** Whether an error of a weather result means the server could not be reached. */
     public static boolean isNetworkError(Object error) {
-        if (error instanceof WeatherRequestException) {
-            return ((WeatherRequestException) error).getCode() == ApiObserver.CODE_NETWORK;
+        if (error instanceof ApiException) {
+            return ((ApiException) error).getCode() == ApiObserver.CODE_NETWORK;
         }
         if (error instanceof Throwable) {
             return ApiObserver.codeOf((Throwable) error) == ApiObserver.CODE_NETWORK;
@@ -141,20 +142,5 @@ public final class WeatherRequestHelper {
         EventDispatcher.getInstance().post(new EventHub.WeatherResultEvent(area, info, error, info != null, force));
         EventDispatcher.getInstance().post(new EventHub.WeatherEvent(EventHub.WeatherEvent.TYPE_HOME,
                 area.getAreaId(), area.getAreaType(), info, info, errorCode));
-    }
-
-    /** A failed weather request: the failure code of {@link ApiObserver} and its message. */
-    public static class WeatherRequestException extends Exception {
-
-        private final long code;
-
-        public WeatherRequestException(long code, String message) {
-            super(message);
-            this.code = code;
-        }
-
-        public long getCode() {
-            return code;
-        }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.core.common.utils.AppContextHolder;
+import app.core.common.utils.JsonUtils;
 
 /**
  * The app's key-value settings: one SharedPreferences file shared by every screen, so a key
@@ -134,19 +135,6 @@ public final class PreferenceStore {
      * Stores the whole map under key, replacing what was there.
      */
     public static void putStringMap(String key, Map<String, String> map) {
-        JSONObject object = new JSONObject();
-        if (map != null) {
-            for (Map.Entry<String, String> entry : map.entrySet()) {
-                if (entry.getKey() == null) {
-                    continue;
-                }
-                try {
-                    object.put(entry.getKey(), entry.getValue());
-                } catch (Exception e) {
-                    // skip entries org.json rejects
-                }
-            }
-        }
-        INSTANCE.saveString(key, object.toString());
+        INSTANCE.saveString(key, JsonUtils.mapToJson(map));
     }
 }
