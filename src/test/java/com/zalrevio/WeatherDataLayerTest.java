@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,14 +20,17 @@ import ad.abtest.AppConfigManager;
 import app.common.base.event.EventDispatcher;
 import app.weather.host.WeatherHost;
 import com.android2345.repository.db.model.DBMenuArea;
+import com.talrelin.locate.manager.LocationManager;
 import com.talrelin.locate.model.DTOAreaInfoByName;
 import com.zalrevio.event.EventHub;
 import com.zalrevio.homepage.city.SelectCityViewModel;
+import com.zalrevio.homepage.model.AreaModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import localserver.LocalServer;
+import location.area.LocationMatcherArea;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import shared.locate.client.callback.LocationRequestListener;
+import shared.locate.client.callback.LocationResult;
 import shared.weather.update.request.WeatherRequestHelper;
 
 /** Weather, area lookup and app config fetched from the local server stand-in, as the screens ask for them. */
@@ -123,6 +133,41 @@ public class WeatherDataLayerTest {
         assertNotNull(area);
         assertEquals("101010200", area.getAreaId());
         assertEquals("aoi1", area.getAoiId());
+    }
+
+    @Test
+    public void locationFixBecomesTheLocationCityAndWithoutPermissionNothingIsLocated() throws Exception {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<LocationResult> located = new ArrayList<>();
+        LocationRequestListener listener = new LocationRequestListener() {
+            @Override
+            public void onLocationRequestComplete(LocationResult result) {
+                located.add(result);
+            }
+        };
+
+        LocationManager.requestLocation(activity, LocationManager.getAutoLocateOption(), listener);
+        TestServer.idleUntil(() -> !located.isEmpty());
+        assertEquals(LocationResult.ERROR_NO_PERMISSION, located.get(0).getErrorCode());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.983);
+        fix.setLongitude(116.316);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        located.clear();
+        LocationManager.requestLocation(activity, LocationManager.getAutoLocateOption(), listener);
+        TestServer.idleUntil(() -> !located.isEmpty());
+
+        LocationMatcherArea matched = located.get(0).getLocationArea();
+        assertEquals("101010200", matched.getAreaIdString());
+        AreaModel model = AreaModel.getInstance();
+        model.reload(activity);
+        model.updateLocation(activity, matched, null);
+        assertEquals("101010200", model.getLocationArea().getAreaId());
+        assertEquals("101010200", model.getAreas().get(0).getAreaId());
     }
 
     @Test
