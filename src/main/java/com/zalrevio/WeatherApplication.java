@@ -18,8 +18,6 @@ import com.android2345.core.utils.Trace;
  */
 public class WeatherApplication extends Application {
 
-    private static final String TAG = "WeatherApplication";
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -40,14 +38,9 @@ public class WeatherApplication extends Application {
      * ARouter must be set up before a page opens a route (the settings page does).
      */
     private void initRouter(boolean debuggable) {
-        try {
-            if (debuggable) {
-                ARouter.openLog();
-            }
-            ARouter.init(this);
-        } catch (RuntimeException e) {
-            // Without a route table (no dex to scan) the router stays unusable, the app does not.
-            Trace.e(TAG, "ARouter init failed: " + e);
+        if (debuggable) {
+            ARouter.openLog();
         }
+        ARouter.init(this);
     }
 }
