@@ -3,7 +3,7 @@ package ad.bridge;
 import ad.interstitial.loader.InterstitialLoader;
 import ad.interstitial.loader.NativeExpressLoader;
 import ad.interstitial.loader.SplashLoader;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import cloud.valmedex.core.loader.splash.SplashLoadTask;
 
 import android.app.Activity;
@@ -110,7 +110,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.loadBannerExpress(activity, bannerSetting, bannerAdListener);
         } else {
-            LogUtil.error("Banner\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("Banner\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
             if (bannerAdListener != null) {
                 bannerAdListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
             }
@@ -126,7 +126,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.loadDraw(drawParam, cloudLoadListener);
         } else {
-            LogUtil.error("draw\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("draw\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
             if (cloudLoadListener != null) {
                 cloudLoadListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
             }
@@ -138,7 +138,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.loadFullScreenVideo(iFullScreenParam, fullScreenVideoLoadListener);
         } else {
-            LogUtil.error("\u5168\u5c4f\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("\u5168\u5c4f\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
             if (fullScreenVideoLoadListener != null) {
                 fullScreenVideoLoadListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
             }
@@ -160,7 +160,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.loadInteraction(iInteractionParam, interactionLoadListener);
         } else {
-            LogUtil.error("\u4e92\u52a8\u5f0f\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("\u4e92\u52a8\u5f0f\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
             if (interactionLoadListener != null) {
                 interactionLoadListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
             }
@@ -202,7 +202,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.loadNative(iNativeParam, cloudLoadListener);
         } else {
-            LogUtil.error("\u4fe1\u606f\u6d41\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("\u4fe1\u606f\u6d41\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
             if (cloudLoadListener != null) {
                 cloudLoadListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
             }
@@ -226,7 +226,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.loadNativePage(pageParam, nativeOpenLoadListener);
         } else {
-            LogUtil.error("\u539f\u751f\u4fe1\u606f\u6d41\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("\u539f\u751f\u4fe1\u606f\u6d41\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
             if (nativeOpenLoadListener != null) {
                 nativeOpenLoadListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
             }
@@ -245,7 +245,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.loadRewardVideo(loadParam, rewardLoadListener);
         } else {
-            LogUtil.error("\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
             if (rewardLoadListener != null) {
                 rewardLoadListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
             }
@@ -258,7 +258,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
             if (delegate != null) {
                 delegate.loadSingleDraw(drawParam, iCloudDrawCloudLoadListener);
             }else{
-                LogUtil.error("draw\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+                Trace.error("draw\u89c6\u9891\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
                 if (iCloudDrawCloudLoadListener != null) {
                     iCloudDrawCloudLoadListener.onError(CloudError.obtain(-20000, "\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25"));
                 }
@@ -355,7 +355,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
         if (delegate != null) {
             delegate.showInterstitial(posCode);
         }else{
-            LogUtil.error("\u63d2\u5c4f\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
+            Trace.error("\u63d2\u5c4f\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\uff0c\u5931\u8d25\u539f\u56e0\uff1aSDK\u521d\u59cb\u5316\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5SDK\u521d\u59cb\u5316\u903b\u8f91");
         }
     }
 

@@ -1,6 +1,6 @@
 package drama.csj;
 
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 
 import com.zalbevan.protocol.core.ISdkInitListener;
 import com.zalbevan.shell.ThirdSdk;
@@ -16,22 +16,22 @@ public class CsjSdkInitializer {
 
     public static void initSdk(Runnable onReady) {
         if (TTVfSdk.isSdkReady()) {
-            LogUtil.debug("");
+            Trace.debug("");
             startDjx(onReady);
             return;
         }
 
-        LogUtil.warn("");
+        Trace.warn("");
         ThirdSdk.ThirdSdkChannel thirdSdkChannel = new ThirdSdk.ThirdSdkChannel(10009,
             new ISdkInitListener() {
                 @Override
                 public void onFailed(int i, String str) {
-                    LogUtil.warn("");
+                    Trace.warn("");
                 }
 
                 @Override
                 public void onSuccess() {
-                    LogUtil.debug("");
+                    Trace.debug("");
                     runWhenReady(onReady);
                 }
             });
@@ -40,7 +40,7 @@ public class CsjSdkInitializer {
 
     private static void startDjx(Runnable onSuccess) {
         DJXSdk.start(((isSuccess, message) -> {
-            LogUtil.debug("" + isSuccess + "" + message);
+            Trace.debug("" + isSuccess + "" + message);
             if (isSuccess && onSuccess != null) {
                 onSuccess.run();
             }

@@ -1,7 +1,7 @@
 package ad.interstitial.loader;
 
 import app.display.ScreenUtils;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import cloud.valmedex.core.loader.direct.trrsevent.TrrsEventBuilder;
 import cloud.valmedex.core.loader.direct.trrsreport.AdConfigRepository;
 import cloud.valmedex.core.loader.direct.trrsreport.ReportSender;
@@ -101,7 +101,7 @@ public class InterstitialLoader extends ShellBaseLoader {
             // 2. 检查有效期
             existing.listener = listener;
             if (existing.isCacheValid()) {
-                LogUtil.d("ShellLoader", "\u5b58\u5728\u9884\u52a0\u8f7d\u7f13\u5b58\u5e7f\u544a\u4e14\u5728\u6709\u6548\u671f\uff0c\u76f4\u63a5\u5c55\u793a");
+                Trace.d("ShellLoader", "\u5b58\u5728\u9884\u52a0\u8f7d\u7f13\u5b58\u5e7f\u544a\u4e14\u5728\u6709\u6548\u671f\uff0c\u76f4\u63a5\u5c55\u793a");
                 if (existing.listener != null) {
                     existing.listener.onLoaded(LoadedAd.isDownloadReady(existing.loadedAd));
                 }
@@ -110,7 +110,7 @@ public class InterstitialLoader extends ShellBaseLoader {
                 LoadedAd.bindAdListener(existing.loadedAd);
                 return;
             } else {
-                LogUtil.d("ShellLoader", "\u5b58\u5728\u9884\u52a0\u8f7d\u7f13\u5b58\u5e7f\u544a\u4f46\u8d85\u8fc7\u6709\u6548\u671f");
+                Trace.d("ShellLoader", "\u5b58\u5728\u9884\u52a0\u8f7d\u7f13\u5b58\u5e7f\u544a\u4f46\u8d85\u8fc7\u6709\u6548\u671f");
                 // An expired preload is reported with code 3, then dropped, and a live request
                 // follows.
                 reportImpression(3, "\u9884\u8bf7\u6c42\u5e7f\u544a\u8d85\u65f6", "");
@@ -118,7 +118,7 @@ public class InterstitialLoader extends ShellBaseLoader {
         }
 
         // 3. 缓存无效，请求新广告
-        LogUtil.d("ShellLoader", "\u5b9e\u65f6\u8bf7\u6c42\u5e7f\u544a");
+        Trace.d("ShellLoader", "\u5b9e\u65f6\u8bf7\u6c42\u5e7f\u544a");
         requestAd(adSenseId, new RequestCallback<LoadedAd<?>>() {
             @Override
             public void onSuccess(LoadedAd<?> data) {
@@ -144,7 +144,7 @@ public class InterstitialLoader extends ShellBaseLoader {
      * @param listener 预加载回调
      */
     public void preload(InterstitialPreloadListener listener) {
-        LogUtil.d("ShellLoader", "\u9884\u52a0\u8f7d\u8bf7\u6c42\u5e7f\u544a");
+        Trace.d("ShellLoader", "\u9884\u52a0\u8f7d\u8bf7\u6c42\u5e7f\u544a");
         // This must be set before requestAd, because loadFromConfig reads it synchronously to skip
         // channels and to tag reports with load type 2.
         enabled = true;
@@ -152,13 +152,13 @@ public class InterstitialLoader extends ShellBaseLoader {
         requestAd(adSenseId, new RequestCallback<LoadedAd<?>>() {
             @Override
             public void onSuccess(LoadedAd<?> data) {
-                LogUtil.d("ShellLoader", "\u9884\u52a0\u8f7d\u8bf7\u6c42\u5e7f\u544a\u6210\u529f");
+                Trace.d("ShellLoader", "\u9884\u52a0\u8f7d\u8bf7\u6c42\u5e7f\u544a\u6210\u529f");
                 handlePreloadSuccess(data);
             }
 
             @Override
             public void onFailed(CloudError error) {
-                LogUtil.d("ShellLoader", "\u9884\u52a0\u8f7d\u8bf7\u6c42\u5e7f\u544a\u5931\u8d25");
+                Trace.d("ShellLoader", "\u9884\u52a0\u8f7d\u8bf7\u6c42\u5e7f\u544a\u5931\u8d25");
                 if (listener != null) {
                     // Callbacks are delivered on the main thread: directly when already on it,
                     // otherwise posted to the handler.
@@ -321,7 +321,7 @@ public class InterstitialLoader extends ShellBaseLoader {
             // Only express channels or 10032 are accepted. Everything else counts as finished
             // without a request.
             if (!isSpecialChannel(channelId) && !isExpressChannel(channelId)) {
-                LogUtil.warn("ShellLoader", "\u975e\u63d2\u5c4f\u6a21\u677f\u5e7f\u544a\u6e90\uff1a" + channelId);
+                Trace.warn("ShellLoader", "\u975e\u63d2\u5c4f\u6a21\u677f\u5e7f\u544a\u6e90\uff1a" + channelId);
                 if (pendingCount.decrementAndGet() == 0 && !resultDelivered) {
                     if (callback != null) {
                         callback.onFailed(CloudError.obtain(-10000, "\u6240\u6709\u6e90\u90fd\u8bf7\u6c42\u5931\u8d25"));
@@ -332,7 +332,7 @@ public class InterstitialLoader extends ShellBaseLoader {
             if (enabled) {
                 // 预加载时跳过不支持的广告源
                 if (channelId == 10033 || channelId == 10034) {
-                    LogUtil.warn("ShellLoader", "\u9884\u52a0\u8f7d\u4e0d\u652f\u6301\u7684\u5e7f\u544a\u6e90\uff1a" + channelId);
+                    Trace.warn("ShellLoader", "\u9884\u52a0\u8f7d\u4e0d\u652f\u6301\u7684\u5e7f\u544a\u6e90\uff1a" + channelId);
                     if (pendingCount.decrementAndGet() == 0 && !resultDelivered) {
                         if (callback != null) {
                             callback.onFailed(CloudError.obtain(-10000, "\u6240\u6709\u6e90\u90fd\u8bf7\u6c42\u5931\u8d25"));
@@ -405,7 +405,7 @@ public class InterstitialLoader extends ShellBaseLoader {
         // is dropped to avoid counting the channel twice.
         handler.removeCallbacks(timeoutRunnable);
         if (isTimeout.get()) {
-            LogUtil.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u5931\u8d25\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
+            Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u5931\u8d25\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
             return;
         }
         reportRequest(shellAdChannelConfig, 3, error.getMessage(), System.currentTimeMillis() - requestTime);
@@ -422,7 +422,7 @@ public class InterstitialLoader extends ShellBaseLoader {
                                         long requestTime, RequestCallback<LoadedAd<?>> callback) {
         handler.removeCallbacks(timeoutRunnable);
         if (isTimeout.get()) {
-            LogUtil.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u6210\u529f\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
+            Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u6210\u529f\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
 
             return;
         }
@@ -450,7 +450,7 @@ public class InterstitialLoader extends ShellBaseLoader {
     private void handleLoadExpressError(Runnable timeoutRunnable, AtomicBoolean isTimeout, ShellAdChannelConfig shellAdChannelConfig, long requestTime, CloudError error, RequestCallback<LoadedAd<?>> callback) {
         handler.removeCallbacks(timeoutRunnable);
         if (isTimeout.get()) {
-            LogUtil.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u5931\u8d25\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
+            Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u5931\u8d25\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
             return;
         }
         reportRequest(shellAdChannelConfig, 3, error.getMessage(), System.currentTimeMillis() - requestTime);
@@ -465,7 +465,7 @@ public class InterstitialLoader extends ShellBaseLoader {
     private void handleLoadExpressSuccess(ICloudInterstitialExpress ad, Runnable timeoutRunnable, AtomicBoolean isTimeout, RequestCallback<LoadedAd<?>> callback, ShellAdChannelConfig shellAdChannelConfig, long requestTime) {
         handler.removeCallbacks(timeoutRunnable);
         if (isTimeout.get()) {
-            LogUtil.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u6210\u529f\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
+            Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u6210\u529f\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
             return;
         }
 
@@ -558,7 +558,7 @@ public class InterstitialLoader extends ShellBaseLoader {
                     listener.onClose();
                 }
                 reportClick(2);
-                LogUtil.warn("ShellLoader", "\u5e7f\u544a\u5173\u95ed\uff0c\u9500\u6bc1\u5e7f\u544a");
+                Trace.warn("ShellLoader", "\u5e7f\u544a\u5173\u95ed\uff0c\u9500\u6bc1\u5e7f\u544a");
                 // The ad is destroyed after closing, so the same object cannot be shown again.
                 expressAd.destroy();
             }
@@ -618,7 +618,7 @@ public class InterstitialLoader extends ShellBaseLoader {
                     listener.onClose();
                 }
                 reportClick(2);
-                LogUtil.warn("ShellLoader", "\u5e7f\u544a\u5173\u95ed\uff0c\u9500\u6bc1\u5e7f\u544a");
+                Trace.warn("ShellLoader", "\u5e7f\u544a\u5173\u95ed\uff0c\u9500\u6bc1\u5e7f\u544a");
                 videoAd.destroy();
             }
 

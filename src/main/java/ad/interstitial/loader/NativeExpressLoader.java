@@ -1,6 +1,6 @@
 package ad.interstitial.loader;
 
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import app.display.ScreenUtils;
 import cloud.valmedex.core.loader.direct.trrsreport.AdConfigRepository;
 import cloud.valmedex.core.loader.direct.trrsreport.ReportSender;
@@ -165,7 +165,7 @@ public class NativeExpressLoader extends ShellBaseLoader {
             final int channelId = config2.getChannelId();
             // 信息流模板广告源代码过滤
             if (!isSupportedChannel(channelId)) {
-                LogUtil.w("ShellLoader", "非信息流模板广告源：" + channelId);
+                Trace.w("ShellLoader", "非信息流模板广告源：" + channelId);
                 if (pendingRequests.decrementAndGet() == 0 && !finished) {
                     if (listener != null) {
                         listener.onError(CloudError.obtain(-10000, "所有源都请求失败"));
@@ -209,7 +209,7 @@ public class NativeExpressLoader extends ShellBaseLoader {
                         public void onLoaded(List<ICloudNativeExpress> list) {
                             handler.removeCallbacks(timeoutTask);
                             if (timedOut.get()) {
-                                LogUtil.w("ShellLoader", "广告请求返回成功，但已超时，不再处理");
+                                Trace.w("ShellLoader", "广告请求返回成功，但已超时，不再处理");
                                 return;
                             }
                             // A result that arrives after another source has won is counted, but
@@ -243,7 +243,7 @@ public class NativeExpressLoader extends ShellBaseLoader {
                         public void onError(CloudError error) {
                             handler.removeCallbacks(timeoutTask);
                             if (timedOut.get()) {
-                                LogUtil.w("ShellLoader", "广告请求返回失败，但已超时，不再处理");
+                                Trace.w("ShellLoader", "广告请求返回失败，但已超时，不再处理");
                                 return;
                             }
                             reportRequest(channelConfig, 3,
@@ -280,7 +280,7 @@ public class NativeExpressLoader extends ShellBaseLoader {
                             listener.onClose();
                         }
                         reportClick(2);
-                        LogUtil.w("ShellLoader", "广告关闭，销毁广告");
+                        Trace.w("ShellLoader", "广告关闭，销毁广告");
                         // The ad is destroyed only after the caller has been told about the close
                         // and the close has been reported.
                         express.destroy();

@@ -4,7 +4,7 @@ import cloud.valmedex.core.loader.direct.trrsreport.AdConfigRepository;
 import cloud.valmedex.core.loader.direct.trrsreport.ReportSender;
 import cloud.valmedex.core.loader.direct.trrsevent.TrrsEventBuilder;
 import app.display.ScreenUtils;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -123,7 +123,7 @@ public class SplashLoader extends ShellBaseLoader {
             // caller.
             preloadLoader.listener = listener;
             if (preloadLoader.isCacheValid()) {
-                LogUtil.info("ShellLoader", "存在预加载缓存广告且在有效期，直接展示");
+                Trace.info("ShellLoader", "存在预加载缓存广告且在有效期，直接展示");
                 // The preloaded ad may have been built with placeholder views. Point it at the
                 // real container and skip view before showing it.
                 preloadLoader.splash.updatePreloadSplash(new LoadParam.Builder()
@@ -132,13 +132,13 @@ public class SplashLoader extends ShellBaseLoader {
                 preloadLoader.showSplashAd();
                 return;
             } else {
-                LogUtil.info("ShellLoader", "存在预加载缓存广告但超过有效期");
+                Trace.info("ShellLoader", "存在预加载缓存广告但超过有效期");
                 // An expired preload is reported as an impression failure (code 3) before the live
                 // request starts.
                 reportImpression(3, "预请求广告超时", "");
             }
         }
-        LogUtil.info("ShellLoader", "实时请求广告");
+        Trace.info("ShellLoader", "实时请求广告");
         fetchConfigAndLoad(cacheKey, new RequestCallback<ICloudSplash>() {
             @Override
             public void onSuccess(ICloudSplash data) {
@@ -172,13 +172,13 @@ public class SplashLoader extends ShellBaseLoader {
      * @param preloadListener 预加载回调
      */
     public void preloadSplash(SplashPreloadListener preloadListener) {
-        LogUtil.info("ShellLoader", "预加载请求广告");
+        Trace.info("ShellLoader", "预加载请求广告");
         preloading = true;
         final String cacheKey = resolveCacheKey(requestParam);
         fetchConfigAndLoad(cacheKey, new RequestCallback<ICloudSplash>() {
             @Override
             public void onSuccess(ICloudSplash data) {
-                LogUtil.info("ShellLoader", "预加载请求广告成功");
+                Trace.info("ShellLoader", "预加载请求广告成功");
                 requestTime = System.currentTimeMillis();
                 splash = data;
                 // 缓存
@@ -196,7 +196,7 @@ public class SplashLoader extends ShellBaseLoader {
 
             @Override
             public void onFailed(CloudError error) {
-                LogUtil.info("ShellLoader", "预加载请求广告失败");
+                Trace.info("ShellLoader", "预加载请求广告失败");
                 if (preloadListener != null) {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         preloadListener.onError(error);
@@ -330,7 +330,7 @@ public class SplashLoader extends ShellBaseLoader {
             int channelId = config.getChannelId();
             // 源判断
             if (!isSupportedChannel(channelId)) {
-                LogUtil.debug("ShellLoader", "非客户端广告源：" + channelId);
+                Trace.debug("ShellLoader", "非客户端广告源：" + channelId);
                 if (pendingCount.decrementAndGet() == 0 && !succeeded && callback != null) {
                     callback.onFailed(CloudError.obtain(-10000, "所有源都请求失败"));
                 }
@@ -339,7 +339,7 @@ public class SplashLoader extends ShellBaseLoader {
 
             // Channel 10041 is skipped only while preloading.
             if (preloading && channelId == 10041) {
-                LogUtil.debug("ShellLoader", "预加载不支持的广告源：" + channelId);
+                Trace.debug("ShellLoader", "预加载不支持的广告源：" + channelId);
                 if (pendingCount.decrementAndGet() == 0 && !succeeded && callback != null) {
                     callback.onFailed(CloudError.obtain(-10000, "所有源都请求失败"));
                 }
@@ -370,7 +370,7 @@ public class SplashLoader extends ShellBaseLoader {
                 public void onLoaded(ICloudSplash data) {
                     handler.removeCallbacks(timeoutTo);
                     if (isTimeout.get()) {
-                        LogUtil.debug("ShellLoader", "广告请求返回成功，但已超时，不再处理");
+                        Trace.debug("ShellLoader", "广告请求返回成功，但已超时，不再处理");
                         return;
                     }
                     pendingCount.decrementAndGet();
@@ -393,7 +393,7 @@ public class SplashLoader extends ShellBaseLoader {
                 public void onError(CloudError error) {
                     handler.removeCallbacks(timeoutTo);
                     if (isTimeout.get()) {
-                        LogUtil.debug("ShellLoader", "广告请求返回失败，但已超时，不再处理");
+                        Trace.debug("ShellLoader", "广告请求返回失败，但已超时，不再处理");
                         return;
                     }
                     trackRequest(config, 3, error.getMessage(), System.currentTimeMillis() - startTime);

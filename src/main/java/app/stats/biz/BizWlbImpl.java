@@ -1,6 +1,6 @@
 package app.stats.biz;
 
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -90,7 +90,7 @@ public class BizWlbImpl implements IBizWlb {
     public IWlbClient getClient() {
         // Invalid params give null, with a log entry, on every call.
         if (isParamsInvalid()) {
-            LogUtil.logTag(LOG_TAG, "初始化参数错误");
+            Trace.d(LOG_TAG, "初始化参数错误");
             return null;
         }
         // The first successful build is cached. A later init with other params does not rebuild
@@ -111,7 +111,7 @@ public class BizWlbImpl implements IBizWlb {
             client.setVersionName(params.getVersionName());
             return client;
         } catch (Throwable t) {
-            LogUtil.log(t.getMessage());
+            Trace.log(t.getMessage());
         }
         return null;
     }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudLoadManager;
 import com.zalbevan.protocol.core.ICloudLoadParam;
@@ -89,7 +89,7 @@ public class JPushLoadManager extends PushLoadManager implements IJPushAdListene
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        LogUtil.d(TAG, "jiguang loadInApp adType:" + inAppMsgAdType
+        Trace.d(TAG, "jiguang loadInApp adType:" + inAppMsgAdType
                 + " posId:" + inAppMsgAdPosId + " event:" + inAppMsgAdEvent + " sequence:" + sequence);
         // A positive ad type wins. Otherwise the order is pos id with event, then pos id alone,
         // then a plain pull. optInt gives 0 for an absent key, so only an explicit positive type
@@ -118,10 +118,10 @@ public class JPushLoadManager extends PushLoadManager implements IJPushAdListene
             // Only SUCCESS_CODE counts as loaded. Any other code is passed on as the error code,
             // and a null message maps to -10000.
             if (jPushMessage.getErrorCode() == SUCCESS_CODE) {
-                LogUtil.d(TAG, "推送广告请求成功 jPushMessage:" + jPushMessage.toString());
+                Trace.d(TAG, "推送广告请求成功 jPushMessage:" + jPushMessage.toString());
                 dispatchLoaded(new JPushPush(jPushMessage));
             } else {
-                LogUtil.d(TAG, "推送广告请求失败 jPushMessage:" + jPushMessage.toString());
+                Trace.d(TAG, "推送广告请求失败 jPushMessage:" + jPushMessage.toString());
                 dispatchError(CloudError.obtain(jPushMessage.getErrorCode()));
             }
         } else {

@@ -10,7 +10,7 @@ import sdk.util.CollectionUtils;
 import app.core.common.utils.AppContextHolder;
 import common.base.lib.utils.DensityUtil;
 import app.base.common.util.FormatUtils;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import lib.core.common.utils.NetworkUtils;
 import app.base.common.util.ParseUtils;
 import shared.core.base.utils.ResourceUtil;
@@ -233,12 +233,12 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         if (null == lifeIndexItems && newsReadState) {
             if (null != listView
                     && null != (HomeNewsLayout) listView.findViewById(R.id.home_news_container)) {
-                LogUtil.e(logPrefix, "registerFetchLifeIndexEvent() home news mounting error before fix");
+                Trace.e(logPrefix, "registerFetchLifeIndexEvent() home news mounting error before fix");
             }
         }
 
         onRefreshComplete(state);
-        LogUtil.print("hasLocationPermission = false");
+        Trace.log("hasLocationPermission = false");
         PermissionManager.hasLocationPermission = false;
         if (NewsSwitch.isClosed()) {
             if (null != listView) {
@@ -322,13 +322,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             mWeatherCache.put(areaId, weatherInfo);
         }
         if (weatherInfo != null) {
-            LogUtil.i(logPrefix, "refresh from local weather data");
+            Trace.i(logPrefix, "refresh from local weather data");
             refreshWeatherViews();
         } else {
             if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                 showErrorView();
             }
-            LogUtil.i(logPrefix, "do nothing");
+            Trace.i(logPrefix, "do nothing");
         }
     }
 
@@ -433,15 +433,15 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             boolean dataChanged = refresh != null && !TextUtils.equals(currentUpdateTime, lastUpdateTime);
 
             if (hasNoUpdateText() || dataChanged) {
-                LogUtil.i(logPrefix, "onResume 数据有了没显示");
+                Trace.i(logPrefix, "onResume 数据有了没显示");
                 weatherInfo = refresh;
                 refreshWeatherViews();
             } else {
-                LogUtil.i(logPrefix, "onResume 数据没变");
+                Trace.i(logPrefix, "onResume 数据没变");
                 updateLastUpdateTime();
             }
         } else {
-            LogUtil.i(logPrefix, "onResume loadLocalWeatherData");
+            Trace.i(logPrefix, "onResume loadLocalWeatherData");
             loadLocalWeather();
         }
     }
@@ -465,10 +465,10 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         loadMenuArea();
         weatherInfo = mWeatherCache.get(mMenuArea);
         if (lazyLoaded && hasNoUpdateText()) {
-            LogUtil.i(logPrefix, "lazyLoad 数据已经有了");
+            Trace.i(logPrefix, "lazyLoad 数据已经有了");
             refreshWeatherViews();
         } else {
-            LogUtil.i(logPrefix, "lazyLoad 数据没变");
+            Trace.i(logPrefix, "lazyLoad 数据没变");
             updateLastUpdateTime();
         }
     }
@@ -488,7 +488,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      */
     private void resetRefreshStatus() {
         if (null != refreshLayout) {
-            LogUtil.i(logPrefix, "resetRefreshStatus state: " + refreshLayout.getStatus());
+            Trace.i(logPrefix, "resetRefreshStatus state: " + refreshLayout.getStatus());
         }
         if (null != refreshLayout && refreshLayout.getStatus() != 1) {
             refreshLayout.refreshComplete();
@@ -596,7 +596,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * hears only real changes.
      */
     private void setNewsReadState(boolean isReadNewsState) {
-        LogUtil.i(logPrefix, "changeReadState() isReadNewsState:" + isReadNewsState);
+        Trace.i(logPrefix, "changeReadState() isReadNewsState:" + isReadNewsState);
         if (null == newsLayout || null == listView || newsReadState == isReadNewsState) {
             return;
         }
@@ -619,7 +619,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     @Override
     public void onPageResume() {
         super.onPageResume();
-        LogUtil.i(logPrefix, "onResume()");
+        Trace.i(logPrefix, "onResume()");
         if (listView != null) {
             listView.setForbiddenScroll(false);
         }
@@ -728,13 +728,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * ready either way.
      */
     private void refreshWeatherViews() {
-        LogUtil.d(logPrefix, "initAllWidget");
+        Trace.d(logPrefix, "initAllWidget");
         if (Math.abs(mAreaModel.getCurrentIndex() - areaIndex) > 1) {
-            LogUtil.d(logPrefix, "initAllWidget mIndex error return");
+            Trace.d(logPrefix, "initAllWidget mIndex error return");
             return;
         }
         if (!isAdded()) {
-            LogUtil.d(logPrefix, "initAllWidget not added return");
+            Trace.d(logPrefix, "initAllWidget not added return");
             return;
         }
 
@@ -744,7 +744,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         }
 
         if (null == headerView) {
-            LogUtil.i(logPrefix, "nHeader not initialized");
+            Trace.i(logPrefix, "nHeader not initialized");
             return;
         }
 
@@ -1078,7 +1078,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             @Override
             @SuppressLint("CheckResult")
             public void onRefreshBegin(final PtrFrameLayout frame) {
-                LogUtil.i(logPrefix, "onRefreshBegin");
+                Trace.i(logPrefix, "onRefreshBegin");
                 refreshing = true;
                 PageStateManager.getInstance().markRefreshing(getHostActivity(), true);
 
@@ -1090,7 +1090,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
             @Override
             public void onRefreshPrepare(PtrFrameLayout frame) {
-                LogUtil.i(logPrefix, "onRefreshPrepare");
+                Trace.i(logPrefix, "onRefreshPrepare");
             }
 
             @Override
@@ -1272,7 +1272,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtil.i(logPrefix, "onDestroy() called");
+        Trace.i(logPrefix, "onDestroy() called");
         try {
             GeneralContentManager.getInstance().unregisterBulletBoardObserver(bulletBoardObserver);
         } catch (Exception e) {
@@ -1286,13 +1286,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
     @Override
     public void onDestroyView() {
-        LogUtil.i(logPrefix, "onDestroyView() called");
+        Trace.i(logPrefix, "onDestroyView() called");
         super.onDestroyView();
         EventDispatcher.unsubscribe(this);
     }
 
     private void registerBgPicList() {
-        LogUtil.i(logTag,
+        Trace.i(logTag,
                 "registerHomeBgPicList() ...   , mIndex = " + getAreaIndex());
         if(null == mActivity){
             return;
@@ -1378,14 +1378,14 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                         if (currentFocus != null) {
                             currentFocus.clearFocus();
                         }
-                        LogUtil.i("float", "SCROLL_STATE_TOUCH_SCROLL");
+                        Trace.i("float", "SCROLL_STATE_TOUCH_SCROLL");
                         HomeSlideAdManager.getInstance().setScrollIdle(false);
                     } else if (2 == scrollState) {
                         flinging = true;
-                        LogUtil.i("float", "SCROLL_STATE_FLING");
+                        Trace.i("float", "SCROLL_STATE_FLING");
                         HomeSlideAdManager.getInstance().setScrollIdle(false);
                     } else if (SCROLL_STATE_IDLE == scrollState) {
-                        LogUtil.i("float", "SCROLL_STATE_IDLE");
+                        Trace.i("float", "SCROLL_STATE_IDLE");
                         // The guide is dismissed at the end of a fling only once the estimated
                         // offset passes scrollThreshold.
                         if (flinging) {
@@ -1489,7 +1489,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * only for the current area.
      */
     public void onRefreshComplete(final int status) {
-        LogUtil.i(logPrefix, "frag refreshComplete");
+        Trace.i(logPrefix, "frag refreshComplete");
         runOnUi(new Runnable() {
             @Override
             public void run() {
@@ -1737,7 +1737,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        LogUtil.i(logPrefix, "lazyLoad");
+        Trace.i(logPrefix, "lazyLoad");
         runOnUi(() -> lazyLoadData());
         lazyLoaded = true;
     }

@@ -5,7 +5,7 @@ import app.core.common.statistics.StatEvent;
 import app.core.common.statistics.StatisticsUtil;
 import sdk.util.CollectionUtils;
 import common.base.lib.utils.DensityUtil;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import app.core.common.utils.StatusBarUtil;
 import sdk.util.StringUtils;
 import app.weather.data.cache.WeatherCache;
@@ -98,10 +98,10 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
 
     private void showCachedPigg() {
         if (loadCachedPigg()) {
-            LogUtil.i(TAG, "init，use cache data update pigg");
+            Trace.i(TAG, "init，use cache data update pigg");
             setVisibility(VISIBLE);
         } else {
-            LogUtil.w(TAG, "init，update pigg failed");
+            Trace.w(TAG, "init，update pigg failed");
         }
     }
 
@@ -137,14 +137,14 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
 
     private void setData(List<KxPiggSuggest> suggestList, String areaFlag) {
         if (TextUtils.isEmpty(areaFlag)) {
-            LogUtil.w(TAG, "setData suspend，areaFlag is empty");
+            Trace.w(TAG, "setData suspend，areaFlag is empty");
             return;
         }
         boolean sameArea = TextUtils.equals(getCurrentAreaFlag(), areaFlag);
         if (suggestList != null && !suggestList.isEmpty()) {
-            LogUtil.i(TAG, "setData，areaFlag:" + areaFlag);
+            Trace.i(TAG, "setData，areaFlag:" + areaFlag);
             for (KxPiggSuggest piggSuggest : suggestList) {
-                LogUtil.i(TAG, "setData:" + piggSuggest);
+                Trace.i(TAG, "setData:" + piggSuggest);
             }
             SuggestState suggestState = suggestStates.get(areaFlag);
             if (suggestState == null) {
@@ -153,7 +153,7 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
                 // An equal list leaves the state alone, so a repeated event does not reset the
                 // user's place in the cycle.
                 if (CollectionUtils.isEqual(suggestState.suggestList, suggestList)) {
-                    LogUtil.i(TAG, "setData suspend，areaFlag:" + areaFlag + "，suggestList has exists and equals");
+                    Trace.i(TAG, "setData suspend，areaFlag:" + areaFlag + "，suggestList has exists and equals");
                     return;
                 }
                 // A changed list restarts the cycle from the first entry. hasDone is left as it
@@ -163,16 +163,16 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
             }
             suggestState.suggestList = suggestList;
             suggestStates.put(areaFlag, suggestState);
-            LogUtil.i(TAG, "setData success，areaFlag:" + areaFlag);
+            Trace.i(TAG, "setData success，areaFlag:" + areaFlag);
             // States for other areas are only stored; they are drawn when that page is selected.
             if (sameArea) {
                 switchSuggest(suggestState, areaFlag);
             }
         } else {
-            LogUtil.w(TAG, "setData suspend，areaFlag:" + areaFlag + "，suggestList is empty");
+            Trace.w(TAG, "setData suspend，areaFlag:" + areaFlag + "，suggestList is empty");
             suggestStates.remove(areaFlag);
             if (sameArea) {
-                LogUtil.w(TAG, "setData suspend，areaFlag:" + areaFlag + "，hide current pigg");
+                Trace.w(TAG, "setData suspend，areaFlag:" + areaFlag + "，hide current pigg");
                 setVisibility(GONE);
             }
         }
@@ -195,7 +195,7 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         int finalHeight = targetHeight > maxHeight ? maxHeight : targetHeight;
         float currentHeight = DensityUtil.dp2px(560f);
         float scale = finalHeight / (1f * currentHeight);
-        LogUtil.i(TAG, "scale，maxHeight:" + maxHeight + "，targetHeight:" + targetHeight + "，finalHeight:" + finalHeight + "，scale:" + scale);
+        Trace.i(TAG, "scale，maxHeight:" + maxHeight + "，targetHeight:" + targetHeight + "，finalHeight:" + finalHeight + "，scale:" + scale);
         // The pivot is the right edge and the 560dp line, so shrinking pulls toward that corner.
         setPivotX(DeviceUtil.getScreenWidth(getContext()));
         setPivotY(currentHeight);
@@ -229,18 +229,18 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
     private void cycleSuggest() {
         SuggestState state = getValidSuggestState(currentAreaFlag);
         if (state == null) {
-            LogUtil.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，suggestData is null");
+            Trace.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，suggestData is null");
             reportNoBubbleClick();
             return;
         }
         if (mSuggestTv.getVisibility() == GONE) {
-            LogUtil.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，has gone");
+            Trace.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，has gone");
             reportNoBubbleClick();
             return;
         }
         // The click is reported with the text shown before this tap changes it.
         reportBubbleClick(state.suggestList, state.suggestText);
-        LogUtil.i(TAG, "switch suggest start，areaFlag:" + currentAreaFlag);
+        Trace.i(TAG, "switch suggest start，areaFlag:" + currentAreaFlag);
         if (!state.hasDone) {
             KxPiggSuggest piggSuggest = null;
             String oldDay = state.day;
@@ -287,7 +287,7 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
             if (!TextUtils.equals(oldDay, state.day) && piggSuggest != null && piggSuggest.isAvailable()) {
                 KxPiggCloth piggCloth = KxPiggCloth.fromLevelType(piggSuggest.getDressInfo().getLevelType());
                 if (piggCloth != null) {
-                    LogUtil.i(TAG, "update pigg，areaFlag:" + currentAreaFlag);
+                    Trace.i(TAG, "update pigg，areaFlag:" + currentAreaFlag);
                     mPiggCv.setClothes(piggCloth, piggSuggest.getDressInfo().isHasRain());
                 }
             }
@@ -296,15 +296,15 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         // text.
         if (state.hasDone || TextUtils.isEmpty(state.suggestText)) {
             if (state.hasDone) {
-                LogUtil.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，has done");
+                Trace.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，has done");
             } else {
-                LogUtil.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，suggest is empty");
+                Trace.w(TAG, "switch suggest suspend，areaFlag:" + currentAreaFlag + "，suggest is empty");
             }
             state.suggestText = null;
             mSuggestTv.setText("");
             mSuggestTv.setVisibility(GONE);
         } else {
-            LogUtil.i(TAG, "switch suggest success，areaFlag:" + currentAreaFlag + "，day:" + state.day + ",suggest:" + state.suggestText);
+            Trace.i(TAG, "switch suggest success，areaFlag:" + currentAreaFlag + "，day:" + state.day + ",suggest:" + state.suggestText);
             mSuggestTv.setText(state.suggestText);
             mSuggestTv.setVisibility(VISIBLE);
             reportBubbleShow(state.suggestList, state.suggestText, currentAreaFlag, state.day);
@@ -326,17 +326,17 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
     public void onPageSelected(int position) {
         String areaFlag = getCurrentAreaFlag();
         if (TextUtils.isEmpty(areaFlag)) {
-            LogUtil.w(TAG, "switch suspend，areaFlag is empty");
+            Trace.w(TAG, "switch suspend，areaFlag is empty");
             return;
         }
         SuggestState state = getValidSuggestState(areaFlag);
         if (state == null) {
             if (loadCachedPigg()) {
-                LogUtil.i(TAG, "switch success，areaFlag：" + areaFlag + "，suggestData is null，use cache data update pigg");
+                Trace.i(TAG, "switch success，areaFlag：" + areaFlag + "，suggestData is null，use cache data update pigg");
                 mSuggestTv.setVisibility(GONE);
                 setVisibility(VISIBLE);
             } else {
-                LogUtil.w(TAG, "switch suspend，areaFlag：" + areaFlag + "，suggestData is null");
+                Trace.w(TAG, "switch suspend，areaFlag：" + areaFlag + "，suggestData is null");
                 setVisibility(GONE);
             }
         } else {
@@ -362,13 +362,13 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
             }
         }
         if (piggSuggest == null || !piggSuggest.isAvailable()) {
-            LogUtil.w(TAG, "switch suspend，areaFlag:" + areaFlag + "，suggest is null or invalid");
+            Trace.w(TAG, "switch suspend，areaFlag:" + areaFlag + "，suggest is null or invalid");
             setVisibility(GONE);
             return;
         }
         KxPiggCloth piggCloth = KxPiggCloth.fromLevelType(piggSuggest.getDressInfo().getLevelType());
         if (piggCloth == null) {
-            LogUtil.w(TAG, "switch suspend，areaFlag:" + areaFlag + "，kxPiggCloth is null");
+            Trace.w(TAG, "switch suspend，areaFlag:" + areaFlag + "，kxPiggCloth is null");
             setVisibility(GONE);
             return;
         }
@@ -376,9 +376,9 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         String day = piggSuggest.getDay();
         state.day = day;
         mPiggCv.setClothes(piggCloth, piggSuggest.getDressInfo().isHasRain());
-        LogUtil.i(TAG, "switch pigg success，areaFlag:" + areaFlag);
+        Trace.i(TAG, "switch pigg success，areaFlag:" + areaFlag);
         if (state.hasDone) {
-            LogUtil.w(TAG, "switch suggest suspend，areaFlag:" + areaFlag + "，has done");
+            Trace.w(TAG, "switch suggest suspend，areaFlag:" + areaFlag + "，has done");
             state.suggestText = null;
             mSuggestTv.setText("");
             mSuggestTv.setVisibility(GONE);
@@ -392,12 +392,12 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
                 }
             }
             if (TextUtils.isEmpty(suggest)) {
-                LogUtil.w(TAG, "switch suggest suspend，areaFlag:" + areaFlag + "，dress and cold suggest all empty");
+                Trace.w(TAG, "switch suggest suspend，areaFlag:" + areaFlag + "，dress and cold suggest all empty");
                 state.suggestText = null;
                 mSuggestTv.setText("");
                 mSuggestTv.setVisibility(GONE);
             } else {
-                LogUtil.i(TAG, "switch suggest success，areaFlag:" + areaFlag + "，day:" + state.day + "，suggest:" + suggest);
+                Trace.i(TAG, "switch suggest success，areaFlag:" + areaFlag + "，day:" + state.day + "，suggest:" + suggest);
                 state.suggestText = suggest;
                 mSuggestTv.setText(suggest);
                 mSuggestTv.setVisibility(VISIBLE);

@@ -1,7 +1,7 @@
 package app.ad.cloud.loader;
 
 import app.drama.config.AssetConfig;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import app.cloud.core.sdk.express.NativeExpressParam;
 
 import android.app.Activity;
@@ -45,7 +45,7 @@ public class CloudAdLoader {
                 .OooO0oO(activity)
                 .OooO0oo(drawAdSenseId)
                 .OooO0o0();
-        LogUtil.log(TAG,"requestDrawAd");
+        Trace.log(TAG,"requestDrawAd");
         // The container and activity go to DrawLoadListener, which adds either the rendered ad
         // view or an error text view.
         CloudSdkManager.loadDraw(param, new DrawLoadListener(container, activity));
@@ -76,13 +76,13 @@ public class CloudAdLoader {
                         .build(), new NativeExpressListener() {
                     @Override
                     public void onClick(boolean b) {
-                        LogUtil.d(TAG,"onClick");
+                        Trace.d(TAG,"onClick");
 
                     }
 
                     @Override
                     public void onClose() {
-                        LogUtil.d(TAG,"onClose");
+                        Trace.d(TAG,"onClose");
                         if (container!=null){
                             // Closing removes every child of the container, not only the ad view.
                             container.removeAllViews();
@@ -93,13 +93,13 @@ public class CloudAdLoader {
 
                     @Override
                     public void onError(CloudError adError) {
-                        LogUtil.d(TAG,"onError");
+                        Trace.d(TAG,"onError");
 
                     }
 
                     @Override
                     public void onLoaded(View view) {
-                        LogUtil.d(TAG,"onLoaded");
+                        Trace.d(TAG,"onLoaded");
                         //信息广告加载成功时添加view
                         if(container!=null){
                             // Nothing is removed before adding, so loading twice into the same
@@ -110,7 +110,7 @@ public class CloudAdLoader {
 
                     @Override
                     public void onShow() {
-                        LogUtil.d(TAG,"onShow");
+                        Trace.d(TAG,"onShow");
                     }
                 });
 
@@ -137,26 +137,26 @@ public class CloudAdLoader {
                 , new RewardVideoLoadListener() {
                     @Override
                     public void onClick() {
-                        LogUtil.i(TAG,"激励视频点击");
+                        Trace.i(TAG,"激励视频点击");
 
 
                     }
 
                     @Override
                     public void onClose() {
-                        LogUtil.i(TAG,"激励视频关闭");
+                        Trace.i(TAG,"激励视频关闭");
 
                     }
 
                     @Override
                     public void onError(CloudError adError) {
-                        LogUtil.i(TAG,"激励视频请求失败");
+                        Trace.i(TAG,"激励视频请求失败");
 
                     }
 
                     @Override
                     public void onReward() {
-                        LogUtil.i(TAG,"激励视频请求解锁奖励");
+                        Trace.i(TAG,"激励视频请求解锁奖励");
                         // The toast is shown on every reward, whether or not rewardCallback is
                         // null.
                         Toast.makeText(activity.getApplicationContext(), "已经成功解锁剧集", Toast.LENGTH_LONG).show();
@@ -171,31 +171,31 @@ public class CloudAdLoader {
 
                     @Override
                     public void onSkipVideo() {
-                        LogUtil.i(TAG,"激励视频播放跳过");
+                        Trace.i(TAG,"激励视频播放跳过");
 
                     }
 
                     @Override
                     public void onSuccess(CloudRewardVideo cloudRewardVideo) {
-                        LogUtil.i(TAG,"激励视频请求成功");
+                        Trace.i(TAG,"激励视频请求成功");
 
                     }
 
                     @Override
                     public void onVideoCompleted() {
-                        LogUtil.i(TAG,"激励视频播放完成");
+                        Trace.i(TAG,"激励视频播放完成");
 
                     }
 
                     @Override
                     public void onVideoError(CloudError adError) {
-                        LogUtil.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
+                        Trace.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
 
                     }
 
                     @Override
                     public void onVideoStart() {
-                        LogUtil.i(TAG,"激励视频开始播放");
+                        Trace.i(TAG,"激励视频开始播放");
 
                     }
                 });
@@ -225,20 +225,20 @@ public class CloudAdLoader {
                 , new RewardVideoLoadListener() {
                     @Override
                     public void onClick() {
-                        LogUtil.i(TAG,"激励视频点击");
+                        Trace.i(TAG,"激励视频点击");
 
 
                     }
 
                     @Override
                     public void onClose() {
-                        LogUtil.i(TAG,"激励视频关闭");
+                        Trace.i(TAG,"激励视频关闭");
 
                     }
 
                     @Override
                     public void onError(CloudError adError) {
-                        LogUtil.i(TAG,"激励视频请求失败");
+                        Trace.i(TAG,"激励视频请求失败");
                         if (fcCallback != null) {
                             // A failed request reports a non-rewarded result, so fcCallback still
                             // receives a verification outcome.
@@ -249,7 +249,7 @@ public class CloudAdLoader {
 
                     @Override
                     public void onReward() {
-                        LogUtil.i(TAG,"激励视频请求解锁奖励");
+                        Trace.i(TAG,"激励视频请求解锁奖励");
                         if (fcCallback != null) {
                             // A granted reward is reported as true, with null as the second
                             // argument.
@@ -260,13 +260,13 @@ public class CloudAdLoader {
 
                     @Override
                     public void onSkipVideo() {
-                        LogUtil.i(TAG,"激励视频播放跳过");
+                        Trace.i(TAG,"激励视频播放跳过");
 
                     }
 
                     @Override
                     public void onSuccess(CloudRewardVideo cloudRewardVideo) {
-                        LogUtil.i(TAG,"激励视频请求成功");
+                        Trace.i(TAG,"激励视频请求成功");
                         if (fcCallback != null) {
                             // onShow fires when the ad loads, not when playback starts, and passes
                             // an empty string.
@@ -277,13 +277,13 @@ public class CloudAdLoader {
 
                     @Override
                     public void onVideoCompleted() {
-                        LogUtil.i(TAG,"激励视频播放完成");
+                        Trace.i(TAG,"激励视频播放完成");
 
                     }
 
                     @Override
                     public void onVideoError(CloudError adError) {
-                        LogUtil.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
+                        Trace.i(TAG,"失败播放错误，错误原因：" + adError.getMessage());
                         if (fcCallback != null) {
                             // A playback error also reports a non-rewarded result to fcCallback.
                             fcCallback.onRewardVerify(new DJXRewardAdResult(false, null));
@@ -292,7 +292,7 @@ public class CloudAdLoader {
 
                     @Override
                     public void onVideoStart() {
-                        LogUtil.i(TAG,"激励视频开始播放");
+                        Trace.i(TAG,"激励视频开始播放");
 
                     }
                 });

@@ -1,6 +1,6 @@
 package app.ad.cloud.loader;
 
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import cloud.valmedex.core.loader.draw.CloudDrawWrapper;
 
 import android.app.Activity;
@@ -32,24 +32,24 @@ public class DrawLoadListener implements DrawVideoLoadListener {
 
     @Override
     public void onLoaded(CloudDrawWrapper cloudDraw) {
-        LogUtil.log("CloudAdLoader","draw onLoaded");
+        Trace.log("CloudAdLoader","draw onLoaded");
         // A null wrapper renders nothing and shows no error view.
         if (cloudDraw != null) {
             // The listener is set before render() is called, so render outcomes reach it.
             cloudDraw.setInteractionListener(new ICloudDraw.CloudDrawInteractionListener() {
                 @Override
                 public void onClick(@Nullable View view) {
-                    LogUtil.d("CloudAdLoader","广告点击");
+                    Trace.d("CloudAdLoader","广告点击");
                 }
 
                 @Override
                 public void onClose() {
-                    LogUtil.d("CloudAdLoader","广告关闭");
+                    Trace.d("CloudAdLoader","广告关闭");
                 }
 
                 @Override
                 public void onRenderFail(String msg) {
-                    LogUtil.d("CloudAdLoader","广告渲染失败 msg:" + msg);
+                    Trace.d("CloudAdLoader","广告渲染失败 msg:" + msg);
                     //渲染失败要删除view并显示失败提示
                     if (container != null) {
                         // Clearing first makes the error text replace whatever the container held.
@@ -66,7 +66,7 @@ public class DrawLoadListener implements DrawVideoLoadListener {
 
                 @Override
                 public void onRenderSuccess() {
-                    LogUtil.d("CloudAdLoader","draw onRenderSuccess");
+                    Trace.d("CloudAdLoader","draw onRenderSuccess");
                     //draw渲染成功之后，需要在这里取到view并自己添加到container当中
                     if (container != null) {
                         // The view is taken only after render succeeds. It is appended without
@@ -77,7 +77,7 @@ public class DrawLoadListener implements DrawVideoLoadListener {
 
                 @Override
                 public void onShow(@Nullable View view) {
-                    LogUtil.d("CloudAdLoader","广告曝光");
+                    Trace.d("CloudAdLoader","广告曝光");
                 }
             });
             //开始渲染

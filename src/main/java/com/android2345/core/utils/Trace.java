@@ -75,6 +75,17 @@ public final class Trace {
         e(tag, msg);
     }
 
+    /**
+     * Same as {@link #i(String, String)}; the name used by the ad and SDK copies.
+     */
+    public static void info(String tag, String msg) {
+        i(tag, msg);
+    }
+
+    public static void info(String msg) {
+        i(DEFAULT_TAG, msg);
+    }
+
     public static void warn(String msg) {
         w(DEFAULT_TAG, msg);
     }

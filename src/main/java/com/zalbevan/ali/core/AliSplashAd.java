@@ -18,7 +18,7 @@ import com.zalbevan.ali.AliLoadManager;
 import com.zalbevan.common.base.IClientRequest;
 import com.zalbevan.common.base.splash.BaseSplash;
 import com.zalbevan.common.base.splash.BaseSplashRequest;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudLoadManager;
 import com.zalbevan.protocol.core.ICloudLoadParam;
@@ -110,44 +110,44 @@ public class AliSplashAd extends BaseSplash {
 
             @Override
             public void onAdRender(ITanxSplashExpressAd tanxSplashExpressAd) {
-                LogUtil.d("AliSplash", "-------------->onAdRender");
+                Trace.d("AliSplash", "-------------->onAdRender");
             }
 
             @Override
             public void onAdShow() {
-                LogUtil.d("AliSplash", "-------------->onAdShow");
+                Trace.d("AliSplash", "-------------->onAdShow");
                 onShow(getShowTarget(AliSplashAd.this));
             }
 
             @Override
             public void onAdClicked() {
-                LogUtil.d("AliSplash", "-------------->onAdClicked");
+                Trace.d("AliSplash", "-------------->onAdClicked");
                 clicked = true;
                 onClick(getClickTarget(AliSplashAd.this));
             }
 
             @Override
             public void onAdClosed() {
-                LogUtil.d("AliSplash", "-------------->onAdClosed");
+                Trace.d("AliSplash", "-------------->onAdClosed");
                 onSkip();
             }
 
             @Override
             public void onShowError(TanxError tanxError) {
-                LogUtil.d("AliSplash", "-------------->onShowError");
+                Trace.d("AliSplash", "-------------->onShowError");
                 // A null error is reported with an empty message.
                 AliSplashAd.this.onShowError(tanxError == null ? "" : tanxError.getMessage());
             }
 
             @Override
             public void onAdShake() {
-                LogUtil.d("AliSplash", "-------------->onAdShake");
+                Trace.d("AliSplash", "-------------->onAdShake");
                 onClick(getShakeTarget(AliSplashAd.this));
             }
 
             @Override
             public void onAdFinish() {
-                LogUtil.d("AliSplash", "-------------->onAdFinish");
+                Trace.d("AliSplash", "-------------->onAdFinish");
                 onDismiss();
             }
         });
@@ -216,14 +216,14 @@ public class AliSplashAd extends BaseSplash {
     private void handleBiddingFailed(List<?> failedList) {
         if (failedList != null && failedList.size() > 0) {
             splashExpressAd = (ITanxSplashExpressAd) failedList.get(0);
-            LogUtil.d("AliSplash", "biddingFailed ecpm:" + getECPMLevel());
+            Trace.d("AliSplash", "biddingFailed ecpm:" + getECPMLevel());
         }
     }
 
     private void handleBiddingSuccess(List<?> successList) {
         if (successList != null && successList.size() > 0) {
             splashExpressAd = (ITanxSplashExpressAd) successList.get(0);
-            LogUtil.d("AliSplash", "biddingSuccess ecpm:" + getECPMLevel());
+            Trace.d("AliSplash", "biddingSuccess ecpm:" + getECPMLevel());
         }
     }
 

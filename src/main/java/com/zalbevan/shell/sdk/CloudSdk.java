@@ -8,7 +8,7 @@ import cloud.braretro.InstallTracker;
 import cloud.braretro.SdkConfig;
 import cloud.valmedex.core.loader.direct.trrsreport.AdConfigRepository;
 import cloud.ad.bridge.core.download.AutoDownloadManager;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import app.stats.params.StatisticParams;
 import cloud.ad.bridge.util.ApiHost;
 import app.core.common.utils.AppContextHolder;
@@ -134,11 +134,11 @@ public final class CloudSdk {
         // Outside debug mode, init runs only in the main process. sMultiProcessEnabled is not
         // checked here; it is only handed to MultiProcessSupport below.
         if (!config.isDebugMode() && !ProcessUtils.isMainProcess(application)) {
-            LogUtil.warn("不支持多进程 且当前非主进程 不执行初始化");
+            Trace.warn("不支持多进程 且当前非主进程 不执行初始化");
             return;
         }
 
-        LogUtil.info("The cloudAdSdk plugin installation start");
+        Trace.info("The cloudAdSdk plugin installation start");
         // 注册华为开屏相关广播
         registerReceivers(application, config.isAutoDownload());
         MultiProcessSupport.init(sMultiProcessEnabled, application);
@@ -148,7 +148,7 @@ public final class CloudSdk {
         // On failure only the callback is told. No shared state set below has been touched yet.
         if (sdkConfig == null) {
             final String msg = "The config is empty, please check if the config file exists";
-            LogUtil.error(msg);
+            Trace.error(msg);
             dispatchFailure(msg, callback);
             return;
         }
@@ -186,7 +186,7 @@ public final class CloudSdk {
         }
 
         if (!TextUtils.isEmpty(inintConfigJsonStr)) {
-            LogUtil.debug(TAG, "parsing initConfig");
+            Trace.debug(TAG, "parsing initConfig");
             try {
                 JSONObject cloudAdObj = new JSONObject(inintConfigJsonStr);
                 JSONObject cloudSdkObj = cloudAdObj.optJSONObject("sdkInfo");
@@ -194,7 +194,7 @@ public final class CloudSdk {
                     clearPackageCache = cloudSdkObj.optBoolean("clearPluginPackageCache");
                     clearODex = cloudSdkObj.optBoolean("clearPluginODex");
                     pluginAot = cloudSdkObj.optBoolean("pluginAot");
-                    LogUtil.verbose(TAG, "sClearCache:" + clearPackageCache
+                    Trace.v(TAG, "sClearCache:" + clearPackageCache
                             + " sClearODex:" + clearODex + " sAot:" + pluginAot);
                 }
             } catch (Throwable throwable) {
@@ -213,7 +213,7 @@ public final class CloudSdk {
     public static void initThirdSdkChannels(Context context, boolean forceFlush, ThirdSdk.ThirdSdkChannel... channelIds) {
         // forceFlush skips the main-process check.
         if (!forceFlush && !ProcessUtils.isMainProcess(context)) {
-            LogUtil.warn("不支持多进程 且当前非主进程 不执行初始化");
+            Trace.warn("不支持多进程 且当前非主进程 不执行初始化");
             return;
         }
         ThirdSdk.init(context, forceFlush, CloudConfigLoader.loadForThirdSdk(context), channelIds);
@@ -275,25 +275,25 @@ public final class CloudSdk {
                 pluginClient.setUsePackageCache(sUsePackageCache);
             }
             PluginProvider.setPluginClient(pluginClient);
-            LogUtil.info("The cloudAdSdk initPluginSetting start");
+            Trace.info("The cloudAdSdk initPluginSetting start");
             // Must run before the clear steps below, since it sets the flags that decide them.
             loadInitConfig();
-            LogUtil.info("The cloudAdSdk initPluginSetting end");
+            Trace.info("The cloudAdSdk initPluginSetting end");
 
             // Cached package and odex are cleared before installFaster, so the install does not
             // pick them up.
             if (clearPackageCache) {
-                LogUtil.info("The cloudAdSdk clearPackageCache start");
+                Trace.info("The cloudAdSdk clearPackageCache start");
                 pluginClient.clearPackageCache();
-                LogUtil.info("The cloudAdSdk clearPackageCache end");
+                Trace.info("The cloudAdSdk clearPackageCache end");
             }
 
             if (clearODex) {
-                LogUtil.info("The cloudAdSdk clearODex start");
+                Trace.info("The cloudAdSdk clearODex start");
                 pluginClient.clearODex();
-                LogUtil.info("The cloudAdSdk clearODex end");
+                Trace.info("The cloudAdSdk clearODex end");
             }
-            LogUtil.info("The cloudAdSdk plugin installation start install");
+            Trace.info("The cloudAdSdk plugin installation start install");
             // initState stays INIT_UNKNOWN until onFailed or onReady runs. onSuccess only binds
             // the host bridge. The user callback and AdLoadManager hear of the outcome in onReady
             // or onFailed.
@@ -312,7 +312,7 @@ public final class CloudSdk {
                     pluginClient.checkUpdateInterval(PLUGIN_CHECK_INTERVAL, isPluginAot());
                     setInitState(InitState.INIT_FAILED);
                     final String msg = "The cloudAdSdk plugin installation failed, errorCode is: " + error;
-                    LogUtil.error(msg);
+                    Trace.error(msg);
                     AdLoadManager.getInstance().onFailed(msg);
 
                     notifyInitFailure(msg, callBack);
@@ -321,7 +321,7 @@ public final class CloudSdk {
                 @Override
                 public void onReady() {
                     super.onReady();
-                    LogUtil.info("The cloudAdSdk plugin installation success");
+                    Trace.info("The cloudAdSdk plugin installation success");
                     setInitState(InitState.INIT_SUCCESS);
                     AdLoadManager.getInstance().onSuccess();
                     notifyInitSuccess(callBack);

@@ -7,7 +7,7 @@ import app.core.base.storage.local.SpCache;
 import sdk.util.CollectionUtils;
 import app.core.common.utils.AppContextHolder;
 import app.core.base.util.FileUtil;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import app.core.base.util.NavigationBarUtil;
 import shared.core.base.utils.ViewUtils;
 import app.core.base.util.WindowUtil;
@@ -167,7 +167,7 @@ public class HomeBgSelectHelper {
                 adapter.setData(list);
             }
         } catch (Exception e) {
-            LogUtil.log(e.getMessage());
+            Trace.log(e.getMessage());
         }
     }
 

@@ -2,7 +2,7 @@ package cloud.valmedex.core.loader.splash;
 
 import ad.bridge.AdLoadManager;
 import ad.interstitial.loader.SplashLoader;
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 
 import android.os.Handler;
 
@@ -29,7 +29,7 @@ public class SplashLoadTask implements Runnable {
     }
 
     private void notifyFailed () {
-        LogUtil.error("", errorMessage);
+        Trace.error("", errorMessage);
 
         if (null != listener) {
             listener.onError(CloudError.obtain(-20000, errorMessage));

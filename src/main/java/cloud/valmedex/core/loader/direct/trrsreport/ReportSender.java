@@ -1,6 +1,6 @@
 package cloud.valmedex.core.loader.direct.trrsreport;
 
-import app.core.common.utils.LogUtil;
+import com.android2345.core.utils.Trace;
 import app.stats.params.HttpClient;
 import app.stats.params.StatisticParams;
 import cloud.valmedex.core.util.ApiHost;
@@ -45,7 +45,7 @@ public class ReportSender {
         try {
             JSONObject jsonObject = StatisticParams.getInstance().getParams();
             JSONObject data = trrsEvent.getData();
-            LogUtil.debug("" + data.toString());
+            Trace.debug("" + data.toString());
             jsonObject.put("data", data);
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date());
             jsonObject.put("clientTime", now);
