@@ -3,7 +3,7 @@ package ad.abtest;
 import app.weather.common.env.AppEnvironment;
 import app.common.base.event.EventDispatcher;
 import app.core.common.storage.prefs.PreferenceStore;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import app.core.common.utils.JsonUtils;
 
 import android.text.TextUtils;
@@ -124,7 +124,7 @@ public class AbTestManager {
         }
 
         List<DTOAbTestConfig> abList = JsonUtils.parseList(abConfigJson, DTOAbTestConfig.class);
-        if (!ActivityBlacklistUtil.isNotEmpty(abList)) {
+        if (!CollectionUtils.isNotEmpty(abList)) {
             return null;
         }
 
@@ -185,7 +185,7 @@ public class AbTestManager {
         } else if (TQPlatform.isQxbPlatform()) {
             tabStringOld = getAbValue(AbConfigEntity.QXB_DIVISION_AB);
         }
-        if (ActivityBlacklistUtil.isNotEmpty(configList)) {
+        if (CollectionUtils.isNotEmpty(configList)) {
             PreferenceStore.getInstance().saveString("ab_test_config", JsonUtils.toJson(configList));
         } else {
             PreferenceStore.getInstance().remove("ab_test_config");

@@ -1,6 +1,6 @@
 package ad.abtest;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import app.core.common.utils.AppContextHolder;
 import app.core.common.utils.AppInfo;
 import common.core.base.util.StringChecker;
@@ -191,7 +191,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
         List<String> defaultHomeModuleOrder = Arrays.asList("homeHistoryYearWeather", "homeRealtimeIndex", "homeRealtimeAqi", "homeWeatherMap", "homeLifeIndex");
         if (getAppConfig().getHomeStyleConfig() != null) {
             List<String> moduleSort = getAppConfig().getHomeStyleConfig().getModuleSort();
-            if (ActivityBlacklistUtil.isNotEmpty(moduleSort)
+            if (CollectionUtils.isNotEmpty(moduleSort)
                 && moduleSort.containsAll(defaultHomeModuleOrder)) {
                 return moduleSort;
             }
@@ -238,7 +238,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
         }
         if (getAppConfig().getDailyStyleConfig() != null) {
             List<String> moduleSort = getAppConfig().getDailyStyleConfig().getModuleSort();
-            if (ActivityBlacklistUtil.isNotEmpty(moduleSort)
+            if (CollectionUtils.isNotEmpty(moduleSort)
                 && moduleSort.containsAll(dailyModuleOrder)) {
                 return moduleSort;
             }
@@ -278,7 +278,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
         // empty or missing list leaves all open.
         boolean isModuleOpen = true;
         List<String> closeModules = getAppConfig().getCloseModule();
-        if (ActivityBlacklistUtil.isNotEmpty(closeModules)) {
+        if (CollectionUtils.isNotEmpty(closeModules)) {
             for (String closeModule : closeModules) {
                 if (TextUtils.equals(module, closeModule)) {
                     //指定模块被关闭

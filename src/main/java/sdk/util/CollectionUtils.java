@@ -54,4 +54,11 @@ public final class CollectionUtils {
         }
         return true;
     }
+
+    /**
+     * The first element of list, or null when it is null or empty.
+     */
+    public static <T> T firstOrNull(List<T> list) {
+        return isNotEmpty(list) ? list.get(0) : null;
+    }
 }

@@ -1,6 +1,6 @@
 package ad.screen.multi;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 
 import com.zalrevio.data.remote.model.DTOFirstScreenMultiAd;
 import com.zalrevio.midware.advertise.multiad.ScreenMultiAdsView;
@@ -36,7 +36,7 @@ public class ScreenMultiAdManager {
      * neither filled nor tracked, so later updateAds calls will not reach it.
      */
     public void attach(ScreenMultiAdsView view, int index) {
-        if (ActivityBlacklistUtil.isNotEmpty(adList) && view != null) {
+        if (CollectionUtils.isNotEmpty(adList) && view != null) {
             view.setMultiAds(adList);
             views.add(view);
         }

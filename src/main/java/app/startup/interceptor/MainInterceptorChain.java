@@ -1,6 +1,6 @@
 package app.startup.interceptor;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -46,7 +46,7 @@ public class MainInterceptorChain implements BaseInterceptor.ProceedListener {
     @Override
     public boolean proceed() {
         // The head is removed before it runs. An empty list makes this a no-op.
-        BaseInterceptor nextInterceptor = ActivityBlacklistUtil.firstOrNull(interceptors);
+        BaseInterceptor nextInterceptor = CollectionUtils.firstOrNull(interceptors);
 
         if (nextInterceptor != null) {
             // 移除已执行的拦截器

@@ -1,6 +1,6 @@
 package app.startup.interceptor;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -49,7 +49,7 @@ public class PolicyInterceptorChain implements BaseInterceptor.ProceedListener {
     public boolean proceed() {
         // Each call takes the head of the list and removes it before running it, so an interceptor
         // runs at most once.
-        BaseInterceptor nextInterceptor = ActivityBlacklistUtil.firstOrNull(interceptors);
+        BaseInterceptor nextInterceptor = CollectionUtils.firstOrNull(interceptors);
 
         if (nextInterceptor != null) {
             // 移除已执行的拦截器

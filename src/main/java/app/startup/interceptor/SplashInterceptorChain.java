@@ -1,6 +1,6 @@
 package app.startup.interceptor;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -47,7 +47,7 @@ public class SplashInterceptorChain implements BaseInterceptor.ProceedListener {
      */
     @Override
     public boolean proceed() {
-        BaseInterceptor nextInterceptor = ActivityBlacklistUtil.firstOrNull(interceptors);
+        BaseInterceptor nextInterceptor = CollectionUtils.firstOrNull(interceptors);
 
         if (nextInterceptor != null) {
             // 移除已执行的拦截器

@@ -1,6 +1,6 @@
 package com.talrelin.ads;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import app.core.common.utils.AppContextHolder;
 import common.base.lib.utils.DensityUtil;
 import cloud.braretro.CloudRegistrar;
@@ -598,7 +598,7 @@ public class CloudAdManager {
      */
     public static void updatePermissions(List<String> permissions,boolean isPermissionEnable){
         // Returns early when isNotEmpty is false for the list, so no setting changes.
-        if(!ActivityBlacklistUtil.isNotEmpty(permissions)){
+        if(!CollectionUtils.isNotEmpty(permissions)){
             return;
         }
         for(String permission:permissions){

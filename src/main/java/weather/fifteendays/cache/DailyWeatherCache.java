@@ -1,7 +1,7 @@
 package weather.fifteendays.cache;
 
 import app.base.common.storage.cache.ObjectCache;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import app.base.common.utils.DateUtils;
 import common.core.base.util.StringChecker;
 import app.weather.data.cache.WeatherCache;
@@ -59,7 +59,7 @@ public class DailyWeatherCache {
     }
 
     public static void cacheDateList(DTODailyDetail detail) {
-        if (DTOBaseModel.isValidate(detail) && ActivityBlacklistUtil.isNotEmpty(detail.getDateList())) {
+        if (DTOBaseModel.isValidate(detail) && CollectionUtils.isNotEmpty(detail.getDateList())) {
             dateList.clear();
             dateList.addAll(detail.getDateList());
         }
@@ -121,7 +121,7 @@ public class DailyWeatherCache {
      */
     public static List<CustomTabEntity> buildTabEntities(List<DTODailyDetailDate> dateList) {
         List<CustomTabEntity> resList = new ArrayList<>();
-        if (!ActivityBlacklistUtil.isNotEmpty(dateList)) {
+        if (!CollectionUtils.isNotEmpty(dateList)) {
             return resList;
         }
         for (int index = 0; index < dateList.size(); index++) {

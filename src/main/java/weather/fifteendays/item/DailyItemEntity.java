@@ -3,7 +3,7 @@ package weather.fifteendays.item;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
 import app.weather.config.ad.switcher.AdSwitchManager;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -101,14 +101,14 @@ public class DailyItemEntity implements MultiItemEntity {
                 case "dailyLifeIndex":
                     // With the calendar enabled this item is added even if the life index list is
                     // empty.
-                    if (AppConfigManager.getInstance().isCalendarEnabled() || ActivityBlacklistUtil.isNotEmpty(detail.getLifeIndex())) {
+                    if (AppConfigManager.getInstance().isCalendarEnabled() || CollectionUtils.isNotEmpty(detail.getLifeIndex())) {
                         dailyItemEntities.add(new DailyItemEntity(TYPE_LIFE_INDEX, detail));
                     }
                     break;
                 case "dailyDayWeatherIndex":
                     //大字体下不加载模块列表和广告
                     if (!AbTestManager.isBigFontGroupB()) {
-                        if (ActivityBlacklistUtil.isNotEmpty(detail.getModuleList())) {
+                        if (CollectionUtils.isNotEmpty(detail.getModuleList())) {
                             dailyItemEntities.add(new DailyItemEntity(TYPE_MODULE_LIST, detail));
                         }
                         //AB组区别
@@ -132,7 +132,7 @@ public class DailyItemEntity implements MultiItemEntity {
                     // level is read.
                     if (AppConfigManager.getInstance().isModuleEnabled("dailyRainForecast")
                             && DTOBaseModel.isValidate(detail.getMinuteRainfall())
-                            && ActivityBlacklistUtil.isNotEmpty(detail.getMinuteRainfall().getRainLevel())) {
+                            && CollectionUtils.isNotEmpty(detail.getMinuteRainfall().getRainLevel())) {
                         dailyItemEntities.add(new DailyItemEntity(TYPE_RAIN_FORECAST, detail));
                     }
                     break;

@@ -26,7 +26,7 @@ import weather.tracking.WeatherEventTracker;
 import app.weather.common.env.AppEnvironment;
 import app.common.base.framework.BundleBuilder;
 import app.core.common.storage.prefs.PreferenceStore;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import lib.core.base.utils.ColorUtil;
 import app.base.common.utils.DateUtils;
 import common.base.lib.utils.DensityUtil;
@@ -246,7 +246,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
         }
         // When the calendar is enabled the row is queued even with an empty life index list.
         // Otherwise a non-empty list is required.
-        if (!AppConfigManager.getInstance().isCalendarEnabled() && !ActivityBlacklistUtil.isNotEmpty(areaWeatherInfo.getLifeIndex())) {
+        if (!AppConfigManager.getInstance().isCalendarEnabled() && !CollectionUtils.isNotEmpty(areaWeatherInfo.getLifeIndex())) {
             return;
         }
         lifeIndexModule = areaWeatherInfo.getLifeIndexModule();
@@ -404,7 +404,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
         if (!AppConfigManager.getInstance().isModuleEnabled("homeRealtimeIndex")) {
             return;
         }
-        if (areaWeatherInfo.getRealTimeWeather() == null || !ActivityBlacklistUtil.isNotEmpty(areaWeatherInfo.getRealTimeWeather().getWeatherIndexList())) {
+        if (areaWeatherInfo.getRealTimeWeather() == null || !CollectionUtils.isNotEmpty(areaWeatherInfo.getRealTimeWeather().getWeatherIndexList())) {
             return;
         }
         pendingItems.add(ItemType.REAL_TIME_INDEX);
@@ -427,11 +427,11 @@ public class HomeWeatherAdapter extends BaseAdapter {
             return;
         }
         DTOWeather dtoWeather = WeatherCache.getInstance().getWeather(menuArea);
-        if (dtoWeather == null || dtoWeather.getWeatherMap() == null || !ActivityBlacklistUtil.isNotEmpty(dtoWeather.getWeatherMap().getList())) {
+        if (dtoWeather == null || dtoWeather.getWeatherMap() == null || !CollectionUtils.isNotEmpty(dtoWeather.getWeatherMap().getList())) {
             return;
         }
         List<DTOWeatherMap.DTOWeatherMapListBean> list = dtoWeather.getWeatherMap().getList();
-        if (!ActivityBlacklistUtil.isNotEmpty(list)) {
+        if (!CollectionUtils.isNotEmpty(list)) {
             return;
         }
         weatherMapList = list;
@@ -477,7 +477,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
         if (!(TQPlatform.isFullPlatform() || isAbnormalSingleStyle() || TQPlatform.isClassicPlatform())) {
             return;
         }
-        if (areaWeatherInfo == null || !ActivityBlacklistUtil.isNotEmpty(areaWeatherInfo.getMiddleAbnormalList())) {
+        if (areaWeatherInfo == null || !CollectionUtils.isNotEmpty(areaWeatherInfo.getMiddleAbnormalList())) {
             return;
         }
         pendingItems.add(ItemType.ABNORMAL_ENTRANCE);
@@ -548,7 +548,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
      * type is absent or the list is empty.
      */
     public int findItemPosition(ItemType itemType, int fallback) {
-        if (!(ActivityBlacklistUtil.isNotEmpty(displayItems))) {
+        if (!(CollectionUtils.isNotEmpty(displayItems))) {
             return fallback;
         }
         int length = displayItems.size();
@@ -569,7 +569,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
     }
 
     public void loadAdHolders() {
-        if (ActivityBlacklistUtil.isNotEmpty(adHoldersForRefresh)) {
+        if (CollectionUtils.isNotEmpty(adHoldersForRefresh)) {
             for (AdHolder holder : adHoldersForRefresh) {
                 if (holder == null) {
                     continue;
@@ -597,14 +597,14 @@ public class HomeWeatherAdapter extends BaseAdapter {
         if (displayItems.size() > 0) {
             displayItems.clear();
         }
-        if (ActivityBlacklistUtil.isNotEmpty(pendingItems)) {
+        if (CollectionUtils.isNotEmpty(pendingItems)) {
             displayItems.addAll(pendingItems);
         }
         notifyDataSetChanged();
     }
 
     public void dispatchVisibilityChanged(boolean visible, String from) {
-        if (!ActivityBlacklistUtil.isNotEmpty(adHoldersForVisibility)) {
+        if (!CollectionUtils.isNotEmpty(adHoldersForVisibility)) {
             return;
         }
         for (AdHolder holder : adHoldersForVisibility) {
@@ -642,7 +642,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
             return;
         }
         resumed = true;
-        if (ActivityBlacklistUtil.isNotEmpty(adHolders)) {
+        if (CollectionUtils.isNotEmpty(adHolders)) {
             for (AdHolder adHolder : adHolders) {
                 if (adHolder == null) {
                     continue;
@@ -1137,7 +1137,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
                     if (areaWeatherInfo != null && areaWeatherInfo.getRealTimeWeather() != null) {
                         List<DTOLiveWeatherIndex> list = areaWeatherInfo.getRealTimeWeather().getWeatherIndexList();
                         // The row stays in the list but hides itself when there is no index data.
-                        if (ActivityBlacklistUtil.isNotEmpty(list)) {
+                        if (CollectionUtils.isNotEmpty(list)) {
                             liveWeatherIndexView.setData(list);
                             liveWeatherIndexView.setVisibility(View.VISIBLE);
                         } else {
@@ -1184,7 +1184,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
                     WeatherEventTracker.reportPositionShow();
                     // The first remaining day is passed, which after removeYesterdayWeather is no
                     // longer yesterday. An empty list passes null.
-                    OneDayWeather oneDayWeather = ActivityBlacklistUtil.isNotEmpty(days15) ? days15.get(0) : null;
+                    OneDayWeather oneDayWeather = CollectionUtils.isNotEmpty(days15) ? days15.get(0) : null;
                     lifeIndexView.setHomeData(areaWeatherInfo == null ? null : areaWeatherInfo.getCityName(), lifeIndexModule, lifeIndexItems, oneDayWeather);
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.zalrevio.homepage.bean;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 
 import com.android2345.core.framework.DTOBaseModel;
 
@@ -14,12 +14,12 @@ public class DTOForecastList extends DTOBaseModel {
     }
 
     /**
-     * Availability depends only on the list passed to ActivityBlacklistUtil.isNotEmpty; no single
+     * Availability depends only on the list passed to CollectionUtils.isNotEmpty; no single
      * entry is checked.
      */
     @Override
     public boolean isAvailable() {
-        return ActivityBlacklistUtil.isNotEmpty(list);
+        return CollectionUtils.isNotEmpty(list);
     }
 
     public void setList(List<DTOForecastInfo> list) {

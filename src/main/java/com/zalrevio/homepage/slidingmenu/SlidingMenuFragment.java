@@ -3,7 +3,7 @@ package com.zalrevio.homepage.slidingmenu;
 import app.common.base.event.EventDispatcher;
 import app.statistics.StatisticsReporter;
 import app.statistics.StatisticsEventBuilder;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import app.ui.ToastUtil;
 import app.module.menu.slidingmenu.CityListAdapter;
 import app.module.menu.slidingmenu.SlidingMenuPresenter;
@@ -182,7 +182,7 @@ public class SlidingMenuFragment extends BaseMVPFragment<SlidingMenuPresenter> i
      */
     private List<DBMenuArea> buildCityList(List<DBMenuArea> list) {
         List<DBMenuArea> newList = new ArrayList<>();
-        if (ActivityBlacklistUtil.isNotEmpty(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             newList.addAll(list);
             DBMenuArea firstArea = newList.get(0);
             if (firstArea != null && firstArea.isLocation()) {

@@ -4,7 +4,7 @@ import app.weather.handler.SafeHandler;
 import app.common.base.event.EventDispatcher;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import lib.core.base.utils.ColorUtil;
 import common.base.lib.utils.DensityUtil;
 import app.core.common.utils.StatusBarUtil;
@@ -301,7 +301,7 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
             return;
         }
 
-        if (ActivityBlacklistUtil.isNotEmpty(mLifeServiceAds) && position < mLifeServiceAds.size()) {
+        if (CollectionUtils.isNotEmpty(mLifeServiceAds) && position < mLifeServiceAds.size()) {
             // Reaching the last item flushes any exposure events still queued in the helper.
             if (position + 1 == mLifeServiceAds.size()) {
                 mExposeUtil.flushPending();
@@ -476,8 +476,8 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
             return;
         }
         if (mCommonFuncAdapter != null) {
-            setCommonFuncVisibility(ActivityBlacklistUtil.isNotEmpty(list) ? View.VISIBLE : View.GONE);
-            mCommonFuncAdapter.setData(ActivityBlacklistUtil.isNotEmpty(list) ? new ArrayList<>(list) : null);
+            setCommonFuncVisibility(CollectionUtils.isNotEmpty(list) ? View.VISIBLE : View.GONE);
+            mCommonFuncAdapter.setData(CollectionUtils.isNotEmpty(list) ? new ArrayList<>(list) : null);
         }
     }
 
@@ -532,14 +532,14 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
             return;
         }
         if (mLifeServiceAdapter != null) {
-            setLifeServiceVisibility(ActivityBlacklistUtil.isNotEmpty(list) ? View.VISIBLE : View.GONE);
-            if (ActivityBlacklistUtil.isNotEmpty(list)) {
+            setLifeServiceVisibility(CollectionUtils.isNotEmpty(list) ? View.VISIBLE : View.GONE);
+            if (CollectionUtils.isNotEmpty(list)) {
                 mLifeServiceAdapter.setData(new ArrayList<>(list));
             } else {
                 mLifeServiceAdapter.setData(null);
             }
             mLifeServiceAds.clear();
-            if (ActivityBlacklistUtil.isNotEmpty(list)) {
+            if (CollectionUtils.isNotEmpty(list)) {
                 //记录需要曝光的生活服务广告
                 mLifeServiceAds.addAll(list);
             }

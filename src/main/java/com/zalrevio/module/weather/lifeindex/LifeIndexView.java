@@ -2,7 +2,7 @@ package com.zalrevio.module.weather.lifeindex;
 
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import lib.core.base.utils.ColorUtil;
 import app.core.common.utils.AppContextHolder;
 import app.base.common.utils.DateUtils;
@@ -308,7 +308,7 @@ public class LifeIndexView extends FrameLayout {
             end = end > itemSize ? itemSize : end;
             // subList is a view over lifeIndexItems and is handed out without copying.
             List<DTOLifeIndexItem> itemRow = lifeIndexItems.subList(start, end);
-            if (ActivityBlacklistUtil.isNotEmpty(itemRow)) {
+            if (CollectionUtils.isNotEmpty(itemRow)) {
                 gridLineView.setData(row, itemRow, isHomePage, date, displayType);
             }
         }
@@ -352,7 +352,7 @@ public class LifeIndexView extends FrameLayout {
         hasCalendar = nHasCalendar;
         displayType = nDisplayType;
 
-        if (ActivityBlacklistUtil.isNotEmpty(lifeIndexInfo)) {
+        if (CollectionUtils.isNotEmpty(lifeIndexInfo)) {
             lifeIndexItems = new ArrayList<>();
             lifeIndexItems.addAll(lifeIndexInfo);
             // The copy drops null entries so the grid, slide and exposure code never see one; the

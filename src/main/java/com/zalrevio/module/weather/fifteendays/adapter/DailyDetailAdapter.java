@@ -5,7 +5,7 @@ import app.statistics.StatisticsEventBuilder;
 import ad.abtest.AbTestManager;
 import weather.fifteendays.item.DailyItemEntity;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import com.android2345.core.utils.DeviceUtil;
 import common.core.base.util.StringChecker;
 import common.base.lib.utils.DensityUtil;
@@ -139,7 +139,7 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
      * the last one wins; if none do, the index stays 0.
      */
     private int getCurrentHourScrollX(ArrayList<DTODailyDetailHourly> dailyDetailHourlyList) {
-        if (!ActivityBlacklistUtil.isNotEmpty(dailyDetailHourlyList)) return 0;
+        if (!CollectionUtils.isNotEmpty(dailyDetailHourlyList)) return 0;
         int index = 0;
         for (int i = 0; i < dailyDetailHourlyList.size(); i++) {
             if (!DTOBaseModel.isValidate(dailyDetailHourlyList.get(i))) {
@@ -159,7 +159,7 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
 
     private List<DTOHourData> buildHourDataList(ArrayList<DTODailyDetailHourly> dailyDetailHourlyList) {
         // Returns null rather than an empty list when there is no hourly data.
-        if (!ActivityBlacklistUtil.isNotEmpty(dailyDetailHourlyList)) {
+        if (!CollectionUtils.isNotEmpty(dailyDetailHourlyList)) {
             return null;
         }
         List<DTOHourData> dtoHourDataList = new ArrayList<>();
@@ -263,7 +263,7 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
         // Without valid data and a non-empty module list, the shadow, listener and visibility are
         // all left untouched.
         if (!DTOBaseModel.isValidate(dailyDetail)
-                || !ActivityBlacklistUtil.isNotEmpty(dailyDetail.getModuleList())) {
+                || !CollectionUtils.isNotEmpty(dailyDetail.getModuleList())) {
             return;
         }
 
@@ -290,7 +290,7 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
             return;
         }
         ArrayList<DTODailyDetailHourly> hourlyList = dailyDetail.getHourly();
-        if (!ActivityBlacklistUtil.isNotEmpty(hourlyList)) {
+        if (!CollectionUtils.isNotEmpty(hourlyList)) {
             return;
         }
         // Fewer than 6 hourly entries leaves this card unbound, showing whatever its layout or a

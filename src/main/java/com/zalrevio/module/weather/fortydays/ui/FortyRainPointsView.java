@@ -1,6 +1,6 @@
 package com.zalrevio.module.weather.fortydays.ui;
 
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import com.android2345.core.utils.DeviceUtil;
 import app.base.common.utils.DateUtils;
 import app.base.core.util.NumberUtil;
@@ -237,7 +237,7 @@ public class FortyRainPointsView extends View {
      */
     public void setTrendData(List<DTOFortyDayItem> trendData, Calendar todayCal,
             boolean international) {
-        if (ActivityBlacklistUtil.isNotEmpty(trendData)) {
+        if (CollectionUtils.isNotEmpty(trendData)) {
             this.dayCount = international ? DAYS_INTERNATIONAL : DAYS_DOMESTIC;
             // Recomputed because dayCount may have changed. 15 days at the same width gives 990/14
             // ≈ 70.71px.

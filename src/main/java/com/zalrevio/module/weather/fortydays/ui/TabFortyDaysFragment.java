@@ -2,7 +2,7 @@ package com.zalrevio.module.weather.fortydays.ui;
 
 import app.weather.common.env.AppEnvironment;
 import app.common.base.framework.BundleBuilder;
-import app.core.common.utils.ActivityBlacklistUtil;
+import sdk.util.CollectionUtils;
 import lib.core.base.utils.ColorUtil;
 import com.android2345.core.utils.DeviceUtil;
 import app.base.common.utils.DateUtils;
@@ -186,7 +186,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         // Because && binds tighter than ||, this returns when neither TQPlatform.isMainHw() nor
         // AbTestManager.isZdbGroupB() holds, or when the list is empty. Today is only
         // auto-selected on those two variants.
-        if (!TQPlatform.isMainHw() && !AbTestManager.isZdbGroupB() || !ActivityBlacklistUtil.isNotEmpty(items)) {
+        if (!TQPlatform.isMainHw() && !AbTestManager.isZdbGroupB() || !CollectionUtils.isNotEmpty(items)) {
             return;
         }
         for (DTOFortyDayItem item : items) {
