@@ -2,34 +2,20 @@ package com.android2345.core.framework;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
- * A fragment with a presenter. Hooks, in order: {@link #getLayoutId()} is inflated and bound with
- * ButterKnife ({@code onCreateView}); {@link #createPresenter()} is made and attached with this
- * fragment as its view, then {@link #onInitView(View)} runs ({@code onViewCreated}); in
- * {@code onDestroyView} the presenter is detached and the binding released.
+ * A fragment with a presenter. {@link BaseFragment} inflates and binds {@link #getLayoutId()}; then
+ * {@link #createPresenter()} is made and attached with this fragment as its view, and
+ * {@link #onInitView(View)} runs; in {@code onDestroyView} the presenter is detached before the
+ * binding is released.
  *
  * @param <P> the presenter
  */
-public abstract class BaseMVPFragment<P extends BasePresenter> extends Fragment {
+public abstract class BaseMVPFragment<P extends BasePresenter> extends BaseFragment {
 
     protected P mPresenter;
-    private Unbinder mUnbinder;
-
-    /**
-     * The fragment's layout, or 0 for none.
-     */
-    public abstract int getLayoutId();
 
     /**
      * The fragment's presenter, or null for none.
@@ -69,23 +55,9 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends Fragment 
         startActivity(intent);
     }
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-            @Nullable Bundle savedInstanceState) {
-        int layoutId = getLayoutId();
-        if (layoutId == 0) {
-            return null;
-        }
-        View view = inflater.inflate(layoutId, container, false);
-        mUnbinder = ButterKnife.bind(this, view);
-        return view;
-    }
-
     @SuppressWarnings("unchecked")
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void initViews(View view) {
         mPresenter = createPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this);
@@ -99,9 +71,5 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends Fragment 
             mPresenter.detachView();
         }
         super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
     }
 }
