@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-
 /**
  * A fragment with a presenter. {@link BaseFragment} inflates and binds {@link #getLayoutId()}; then
  * {@link #createPresenter()} is made and attached with this fragment as its view, and
