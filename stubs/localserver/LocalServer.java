@@ -32,6 +32,13 @@ public final class LocalServer {
 
     private static final Map<String, Route> ROUTES = new LinkedHashMap<>();
 
+    /** An endpoint that writes the whole answer itself (status, headers, bytes), e.g. a file download. */
+    public interface RawRoute {
+        void handle(LocalServer server, HttpExchange exchange) throws IOException;
+    }
+
+    private static final Map<String, RawRoute> RAW_ROUTES = new LinkedHashMap<>();
+
     private final HttpServer http;
     private final File dataDir;
 
@@ -43,6 +50,11 @@ public final class LocalServer {
     /** Registers the route for a path (the part of the URL after the host, e.g. "/api/weather"). */
     public static synchronized void register(String path, Route route) {
         ROUTES.put(path, route);
+    }
+
+    /** Registers a raw route for every path that starts with pathPrefix. */
+    public static synchronized void registerRaw(String pathPrefix, RawRoute route) {
+        RAW_ROUTES.put(pathPrefix, route);
     }
 
     public static LocalServer start(File dataDir, int port) throws IOException {
@@ -88,6 +100,18 @@ public final class LocalServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        RawRoute raw = null;
+        synchronized (LocalServer.class) {
+            for (Map.Entry<String, RawRoute> e : RAW_ROUTES.entrySet()) {
+                if (exchange.getRequestURI().getPath().startsWith(e.getKey())) {
+                    raw = e.getValue();
+                }
+            }
+        }
+        if (raw != null) {
+            raw.handle(this, exchange);
+            return;
+        }
         int code = 200;
         String body;
         try {

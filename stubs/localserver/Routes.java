@@ -15,7 +15,7 @@ public final class Routes {
     /**
      * Runs the stand-in servers until the process is stopped:
      * {@code java localserver.Routes [dataDir] [port]} (defaults: stubs/localserver/data, 8765).
-     * Point the app at the printed URL with -Dweather.api.base=URL.
+     * Point the app at the printed URL with -Dweather.api.base=URL (and the SSP ad SDK with -Dssp.ad.base=URL).
      */
     public static void main(String[] args) throws IOException {
         registerAll();
@@ -29,5 +29,12 @@ public final class Routes {
         WeatherRoutes.register();
         AreaRoutes.register();
         ConfigRoutes.register();
+        AdRoutes.register();
+        StatsRoutes.register();
+        NotifyRoutes.register();
+        Log2345Routes.register();
+        CloudAdRoutes.register();
+        ApmRoutes.register();
+        ToolsRoutes.register();
     }
 }

@@ -7,7 +7,7 @@
  *                           "lifeIndex", "lifeIndexModule", "alerts", "weatherMap",
  *                           "precipitation", "suggestions" (the first is today), "modules"
  *                           (all-day index squares), "historyEntrance"
- *   home/bg_pics.json       {"list":[{"id":1,"mPic":"<url>","bPic":"<url>"}]}
+ *   home/bg_pics.json       {"list":[{"id":1,"mPic":"<url>","bPic":"<url>"}]} (see HomeBgRoutes)
  *   home/pop_<key>.json     {"popInfo":{...}}
  *   reports/events.log      where reported actions are appended, one JSON line each
  * Dates, times, day and night, tenses, AQI by hour, the forty-day summary and the day tabs are
@@ -52,10 +52,7 @@ public final class WeatherRoutes {
         LocalServer.register(PATH_WEATHER, WeatherRoutes::weather);
         LocalServer.register(PATH_DAILY, WeatherRoutes::daily);
         LocalServer.register(PATH_FORTY, WeatherRoutes::forty);
-        LocalServer.register(PATH_BG_PICS, (server, params) -> {
-            String data = server.readData("home/bg_pics.json");
-            return data == null ? LocalServer.error(404, "no backgrounds") : LocalServer.ok(data);
-        });
+        HomeBgRoutes.register();
         LocalServer.register(PATH_POP_INFO, (server, params) -> {
             String data = server.readData("home/pop_" + safe(params.get("key")) + ".json");
             return data == null ? LocalServer.error(404, "no pop info") : LocalServer.ok(data);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.View;
 
 import java.util.UUID;
 
@@ -35,6 +36,19 @@ public final class WlbInfoUtils {
 
     public static String getWlbQUid(Context context, String defaultValue) {
         return installId(context, "quid", defaultValue);
+    }
+
+    /**
+     * Where a click at raw screen coordinates falls in the view, as fractions of its width and
+     * height (0..1 inside the view).
+     */
+    public static float[] getClickRelativePos(View view, float rawX, float rawY) {
+        if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return new float[]{0f, 0f};
+        }
+        int[] origin = new int[2];
+        view.getLocationOnScreen(origin);
+        return new float[]{(rawX - origin[0]) / view.getWidth(), (rawY - origin[1]) / view.getHeight()};
     }
 
     private static synchronized String installId(Context context, String key, String defaultValue) {

@@ -131,7 +131,7 @@ public class MessageQueueHelper {
             }
         } catch (Throwable e) {
             // Entries collected before a failure stay in the returned array.
-            ExceptionReporter.getInstance().reportError("NPTH_CATCH", e);
+            ExceptionReporter.getInstance().reportLogged("NPTH_CATCH", e);
         }
         return array;
 

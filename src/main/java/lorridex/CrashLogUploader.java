@@ -233,7 +233,7 @@ public class CrashLogUploader implements ICrashCallback {
 
                   uploadTask = new Runnable() {
                      public void run() {
-                        boolean uploaded = CrashUploader.getInstance().uploadAlog(params.getAid(), params.getDeviceId(), params.getProcessName(), params.getFiles());
+                        boolean uploaded = CrashUploader.getInstance().uploadFileList(params.getAid(), params.getDeviceId(), params.getProcessName(), params.getFiles());
                         NpthLog.d("upload ALog " + params.getFiles());
                         if (uploaded) {
                            FileUtils.deleteFile(recordPath);

@@ -4,7 +4,7 @@ import com.mobile2345.bigdatalog.log2345.util.json.IJsonAble;
 
 import org.json.JSONObject;
 
-import sdk.bigdata.log.core.util.json.FieldDumper;
+import sdk.log.core.internal.util.json.FieldDumper;
 
 public abstract class BaseResponse implements IJsonAble {
 

@@ -2,7 +2,7 @@ package response;
 
 import com.mobile2345.bigdatalog.log2345.util.json.IJsonAble;
 
-import sdk.bigdata.log.core.annotation.JsonField;
+import sdk.log.core.internal.annotation.JsonField;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,6 +1,6 @@
 package response;
 
-import sdk.bigdata.log.core.annotation.JsonField;
+import sdk.log.core.internal.annotation.JsonField;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.mobile2345.bigdatalog.log2345.util.json.IJsonAble;
 
-import sdk.bigdata.log.core.annotation.JsonField;
+import sdk.log.core.internal.annotation.JsonField;
 
 public class ServerResponse extends BaseResponse {
 

@@ -4,6 +4,8 @@
  */
 package com.statistic2345.util;
 
+import android.content.Context;
+
 public final class WlbOAIDUtils {
 
     private WlbOAIDUtils() {
@@ -11,5 +13,10 @@ public final class WlbOAIDUtils {
 
     public static String getOaid() {
         return "";
+    }
+
+    /** The action of the broadcast the SDK sends once it has an OAID (never, on this host). */
+    public static String getOaidNotifyAction(Context context) {
+        return context.getPackageName() + ".wlb.action.OAID_NOTIFY";
     }
 }

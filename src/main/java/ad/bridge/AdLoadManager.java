@@ -71,7 +71,7 @@ public class AdLoadManager implements ILoadManager, CloudSdk.InitializeCallBack 
      */
     private static void initDelegate() {
         if (delegate == null) {
-            PluginClient client = PluginHost.getPluginClient();
+            PluginClient client = PluginProvider.getPluginClient();
             if (client != null) {
                 delegate = client.obtainPluginBridge(ILoadManager.KEY, ILoadManager.class);
             }

@@ -17,7 +17,7 @@ public class TrrsEventForwarder implements ITrrsEventManager {
      */
     @Override
     public void postCommonTrrsEvent(HashMap<String, Object> param) {
-        PluginClient client = PluginHost.getPluginClient();
+        PluginClient client = PluginProvider.getPluginClient();
         if (client != null) {
             ITrrsEventManager manager = client.obtainPluginBridge(ITrrsEventManager.KEY, ITrrsEventManager.class);
             if (manager != null) {

@@ -18,7 +18,7 @@ import com.norvabex.sspsdk.constant.ClickArea;
 import com.norvabex.sspsdk.constant.ActionType;
 import com.norvabex.sspsdk.constant.DeliverType;
 import com.norvabex.sspsdk.constant.ExtraKey;
-import com.norvabex.sspsdk.internal.event.AdRequestInfo;
+import com.norvabex.sspsdk.core.event.AdRequestInfo;
 import com.norvabex.sspsdk.internal.event.StatType;
 import com.norvabex.sspsdk.tracking.TrackingUrlProvider;
 
@@ -190,7 +190,7 @@ public final class AdInfo {
         this.adSlotGroup = adSlotGroup;
         this.enabled = enabled;
         this.trackingTimeouts = trackingTimeouts;
-        AdConfig config = adSlotGroup.getRequest();
+        AdResponse config = adSlotGroup.getRequest();
         if (config != null) {
             this.adType = config.getAdType();
         }
@@ -210,7 +210,7 @@ public final class AdInfo {
             if (urls == null || urls.isEmpty()) {
                 continue;
             }
-            json.putOpt(entry.getKey(), AdUtils.toJsonArray(urls));
+            json.putOpt(entry.getKey(), AdUtils.listToJsonArray(urls));
         }
         return json;
     }
@@ -387,6 +387,14 @@ public final class AdInfo {
         return this.orderItemType;
     }
 
+    /**
+     * Same as {@link #getExtraParamString(ExtraKey)}, under the name the tracking classes use.
+     */
+    @NonNull
+    public String getExtraParamAsString(ExtraKey key) {
+        return getExtraParamString(key);
+    }
+
     @NonNull
     public String getExtraParamString(ExtraKey key) {
         Object value = this.extraParams.get(key);
@@ -414,7 +422,7 @@ public final class AdInfo {
             sb.append(this.pageNum);
             sb.append(";");
         }
-        if (SimulatorDetector.getInstance().isSimulator()) {
+        if (SimulatorDetector.ensureInstance().isBound()) {
             sb.append("devm:1;");
         }
         return sb.toString();
@@ -655,7 +663,7 @@ public final class AdInfo {
 
         JSONObject iqiyiTrackingData = json.optJSONObject("iqiyiTracking");
         if (iqiyiTrackingData != null) {
-            TrackingUrls tracker = TrackingMacros.createTrackingInfo("cupidTracking", iqiyiTrackingData);
+            TrackingUrlBuilder tracker = TrackingMacros.createTrackingInfo("cupidTracking", iqiyiTrackingData);
             if (tracker != null) {
                 this.trackers.put("cupidTracking", tracker);
             }
@@ -670,7 +678,7 @@ public final class AdInfo {
         // The constructor's timeouts are kept unless the JSON carries a non-empty array.
         JSONArray trackingTimeoutsJson = json.optJSONArray("trackingTimeouts");
         if (trackingTimeoutsJson != null && trackingTimeoutsJson.length() > 0) {
-            this.trackingTimeouts = AdUtils.toIntArray(trackingTimeoutsJson);
+            this.trackingTimeouts = AdUtils.jsonArrayToIntArray(trackingTimeoutsJson);
         }
 
         // With no rewardTiming key, INNERNATIVEREWARD defaults to 3 and every other type to 30.
@@ -694,7 +702,7 @@ public final class AdInfo {
         this.albumId = json.optString("albumId");
         this.tvId = json.optString("tvId");
         this.playerLink = json.optString("playerLink");
-        this.videoPlayerTimeOutConfigs = AdUtils.toIntArray(json.optJSONArray("videoPlayerTimeOutConfig"));
+        this.videoPlayerTimeOutConfigs = AdUtils.jsonArrayToIntArray(json.optJSONArray("videoPlayerTimeOutConfig"));
 
         // adConfigInfo holds a JSON string that is parsed here. If parsing fails, rewardTimes
         // stays 1 and loadAgainClickableGap stays 0; the default of 60 applies only when the
@@ -772,8 +780,8 @@ public final class AdInfo {
 
     public void setCupidTracking(@NonNull JSONObject json, Map<String, Object> params) {
         this.timePosition = json.optString("w");
-        TrackingUrls cupidTracking = new TrackingUrls();
-        cupidTracking.events.add(AdRequestInfo.TRACKING_IMPRESSION.getValue());
+        TrackingUrlBuilder cupidTracking = new TrackingUrlBuilder();
+        cupidTracking.allowedEvents.add(AdRequestInfo.TRACKING_IMPRESSION.getValue());
         ((HashMap) (cupidTracking.params = AdUtils.jsonToMap(json))).putAll(params);
         this.trackers.put("cupidTracking", cupidTracking);
     }
@@ -830,6 +838,13 @@ public final class AdInfo {
     }
 
     public int getPosition() {
+        return this.position;
+    }
+
+    /**
+     * Same as {@link #getPosition()}, under the name most callers use.
+     */
+    public int getPositionId() {
         return this.position;
     }
 
@@ -1021,7 +1036,7 @@ public final class AdInfo {
     }
 
     @Nullable
-    public AdConfig getAdConfig() {
+    public AdResponse getAdConfig() {
         AdSlotGroup group = this.adSlotGroup;
         if (group != null) {
             return group.request;
@@ -1040,13 +1055,13 @@ public final class AdInfo {
         String cacheKey = this.adSlotGroup.getAdType() + ":" + this.timePosition.replaceAll(",", "") + ":";
         // 批次中其他广告位点也加到缓存key中
         ArrayList<String> positions = new ArrayList<>();
-        List<AdInfo> adInfos = this.adSlotGroup.pendingAds;
+        List<AdInfo> adInfos = this.adSlotGroup.ads;
         if (adInfos != null && !adInfos.isEmpty()) {
             for (AdInfo adInfo : adInfos) {
                 positions.add(adInfo.timePosition.replaceAll(",", ""));
             }
         }
-        return cacheKey + AdUtils.join(positions, "|");
+        return cacheKey + AdUtils.joinList(positions, "|");
     }
 
     public int getRewardPopStyle() {
@@ -1110,6 +1125,16 @@ public final class AdInfo {
         return this.tunnelData;
     }
 
+    /** Records that the ad's player just did something (its last event time is now). */
+    public void markActive() {
+        setLastEventTime(System.currentTimeMillis());
+    }
+
+    /** A short description of this ad for the player's logs. */
+    public String describe() {
+        return getPositionId() + "/" + getCreativeId();
+    }
+
     public String getTemplateType() {
         return this.templateType;
     }
@@ -1147,9 +1172,9 @@ public final class AdInfo {
     // adnTokenKey. It is "" when there is no config.
     public String getAdm() {
         if (this.orderItemType == 7) {
-            AdConfig config = getAdConfig();
+            AdResponse config = getAdConfig();
             if (config != null) {
-                return config.getAdnToken(this.adnTokenKey);
+                return config.getAdNodeValue(this.adnTokenKey);
             }
             return "";
         }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import com.norvabex.sspsdk.component.webview.a_2;
-import com.norvabex.sspsdk.constant.c;
+import com.norvabex.sspsdk.component.webview.StrUtils;
+import com.norvabex.sspsdk.constant.AdType;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public class AdResponse {
     private String clientIp;
     private String sdkParams;
     private String pageUrl;
-    private c status = c.UNKNOW;
+    private AdType status = AdType.UNKNOW;
     private AtomicBoolean consumed = new AtomicBoolean(false);
     private boolean filled = false;
     private int priority = -1;
@@ -53,10 +53,10 @@ public class AdResponse {
 
     // Uses the first pageConfig key that is a prefix of pageUrl. JSONObject key order is not
     // fixed, so when prefixes overlap, as with "a/" and "a/b/", the winner can vary. Returns ""
-    // when a_2.OooOO0O(pageUrl) is true, nothing matches, the key is absent, or an exception is
+    // when pageUrl is empty, nothing matches, the key is absent, or an exception is
     // caught.
     private @NonNull String getPbpValue2(String pageUrl, String key) {
-        if (!a_2.OooOO0O(pageUrl) && this.pageConfig != null) {
+        if (!StrUtils.isEmpty(pageUrl) && this.pageConfig != null) {
             try {
                 Iterator keys = this.pageConfig.keys();
                 JSONObject nodeJson = null;
@@ -83,7 +83,7 @@ public class AdResponse {
     // Uses the same prefix match as getPbpValue2. If no key matches, nodeJson stays null when
     // passed to jsonToMap.
     public @NonNull Map<String, Object> getPcParams(String pageUrl) {
-        if (!a_2.OooOO0O(pageUrl) && this.pageConfig != null) {
+        if (!StrUtils.isEmpty(pageUrl) && this.pageConfig != null) {
             JSONObject nodeJson = null;
             Iterator keys = this.pageConfig.keys();
             while (keys.hasNext()) {
@@ -98,7 +98,7 @@ public class AdResponse {
         return new HashMap(0);
     }
 
-    public c getStatus() {
+    public AdType getStatus() {
         return this.status;
     }
 
@@ -149,7 +149,7 @@ public class AdResponse {
         this.sdkParams = AdUtils.joinMap(sbp, ";", ":", true);
     }
 
-    public void setStatus(c adType) {
+    public void setStatus(AdType adType) {
         this.status = adType;
     }
 
@@ -219,6 +219,17 @@ public class AdResponse {
 
     public int getPriority() {
         return this.priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    /**
+     * The ad kind of this response; same as {@link #getStatus()}.
+     */
+    public AdType getAdType() {
+        return getStatus();
     }
 
     public String getExtraInfo() {

@@ -99,7 +99,7 @@ public class AdSlotGroup {
      */
     public AdSlotGroup(@NonNull AdResponse request, @NonNull JSONObject jsonInfo) {
         this.request = request;
-        baseId = AdUtils.buildBaseId(request.getPriority(), 0);
+        baseId = AdUtils.combineFlagsShift8(request.getPriority(), 0);
         parseAdSlots(jsonInfo);
     }
 
@@ -119,7 +119,7 @@ public class AdSlotGroup {
 
         request.parse(jsonInfo); // 解析顶层信息.
 
-        int[] timeouts = AdUtils.parseIntArray(jsonInfo.optJSONArray("trackingTimeouts"));
+        int[] timeouts = AdUtils.jsonArrayToIntArray(jsonInfo.optJSONArray("trackingTimeouts"));
         JSONObject target ;
         // An unfilled splash uses the first slot whose window strictly contains now. Slots with a
         // zero or inverted window are skipped, and if no slot matches, nothing is parsed. In every
@@ -175,7 +175,7 @@ public class AdSlotGroup {
                 taskTimeout = taskTimeout != null && taskTimeout.length() > 0 ? taskTimeout : null;
                 // Slice-level timeouts replace the slot timeouts only when they are present and
                 // non-empty.
-                int[] timeouts2 = taskTimeout != null ? AdUtils.parseIntArray(taskTimeout) : timeouts;
+                int[] timeouts2 = taskTimeout != null ? AdUtils.jsonArrayToIntArray(taskTimeout) : timeouts;
                 JSONObject jsonSrc;
 
                 for (int i = 0, len = timeSlices.length(); i < len; i++) {
@@ -185,7 +185,7 @@ public class AdSlotGroup {
                     }
                     // Slice ads and in-player ads share idCounter, so their counter parts never
                     // repeat within a group. Slice ads OR the counter into baseId, while in-player
-                    // ads go through AdUtils.buildAdId.
+                    // ads go through AdUtils.combineFlags.
                     AdInfo sliceAd = new AdInfo(++idCounter | baseId, this, true, timeouts2);
                     sliceAd.setCupidTracking(jsonSrc, stdParams);
 
@@ -213,7 +213,7 @@ public class AdSlotGroup {
             }
             // Counts every object entry, including ads that are later dropped for a fail reason.
             adCount++;
-            AdInfo adInfo = new AdInfo(AdUtils.buildAdId(baseId, ++idCounter), this, false, timeouts);
+            AdInfo adInfo = new AdInfo(AdUtils.combineFlags(baseId, ++idCounter), this, false, timeouts);
             adInfo.parseFromJson(jsonInfo);
             String[] tags = adInfo.getTimePosition().split(",");
             tokens.addAll(Arrays.asList(tags));

@@ -15,7 +15,7 @@ public class QilinTracking extends TrackingUrlBuilder {
     public String buildBaseUrl() {
         // Without a server URL, AdConfigStore's tracking URL is used. A "?" is ensured so
         // parameters can be appended.
-        String base = TextUtils.isEmpty(this.baseUrl) ? AdConfigStore.getTrackUrl() : this.baseUrl;
+        String base = TextUtils.isEmpty(this.baseUrl) ? AdConfigStore.getDspTrackUrl() : this.baseUrl;
         base = !base.contains("?") ? base + "?" : base;
         return base;
     }

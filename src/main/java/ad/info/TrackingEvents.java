@@ -155,7 +155,7 @@ public class TrackingEvents implements TrackingUrlProvider {
                 if (response.isQxtPlatform(url)) {
                     // "__CUPID_ETI__" is appended after the encoded ext info and stays outside the
                     // encoding.
-                    urlList.set(i, AdUtils.appendParam(url, "eti=" + AdUtils.urlEncode(adInfo.getTrackingExtInfo()) + "__CUPID_ETI__"));
+                    urlList.set(i, AdUtils.appendQuery(url, "eti=" + AdUtils.urlEncode(adInfo.getTrackingExtInfo()) + "__CUPID_ETI__"));
                 }
             }
             return urlList;

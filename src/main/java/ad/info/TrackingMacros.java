@@ -322,10 +322,10 @@ public class TrackingMacros {
                 String pkg = adInfo.getCreativeObject().optString("apkName");
                 if (TextUtils.isEmpty(pkg)){
                     // "-1" when there is no apkName. Otherwise "1" or "0", depending on
-                    // StrUtils.isPackageName.
+                    // StrUtils.isAppInstalled.
                     params.put("ais","-1");
                 } else {
-                    params.put("ais",StrUtils.isPackageName(pkg) ? "1" : "0");
+                    params.put("ais",StrUtils.isAppInstalled(pkg) ? "1" : "0");
                 }
                 params.put("fe_atd", adInfo.isPreloadable() ? "1" : "0");
             }

@@ -6,8 +6,8 @@ import app.display.AdUtils;
 
 import android.text.TextUtils;
 
-import com.norvabex.sspsdk.tracking.e;
-import com.norvabex.sspsdk.e.i.i;
+import com.norvabex.sspsdk.core.event.AdRequestInfo;
+import com.norvabex.sspsdk.tracking.TrackingUrlProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,9 +19,9 @@ import java.util.Set;
 /**
  * 上报接口
  */
-public class TrackingUrlBuilder implements e {
+public class TrackingUrlBuilder implements TrackingUrlProvider {
     /**
-     * Event names, as returned by i.b(), that may be reported. Any other event gets null params
+     * Event names, as returned by getValue(), that may be reported. Any other event gets null params
      * and no URL.
      */
     public final Set<String> allowedEvents;
@@ -55,7 +55,7 @@ public class TrackingUrlBuilder implements e {
         return TrackingMacros.addCupidSignature(url);
     }
 
-    public List<String> buildTrackingUrls(i track, AdInfo adInfo, Map<String, Object> eventParams) {
+    public List<String> buildTrackingUrls(AdRequestInfo track, AdInfo adInfo, Map<String, Object> eventParams) {
         // Steps run in order: base plus query, then common macros, then event params. The
         // signature is applied last, to the finished URL.
         String urlEncoded = encodeUrl(TrackingMacros.appendEventParams(
@@ -65,15 +65,15 @@ public class TrackingUrlBuilder implements e {
         return arrayList;
     }
 
-    public Map<String, Object> getEventParams(i eventRequestInfo) {
-        if (allowedEvents == null || params == null || !allowedEvents.contains(eventRequestInfo.b())) {
+    public Map<String, Object> getEventParams(AdRequestInfo eventRequestInfo) {
+        if (allowedEvents == null || params == null || !allowedEvents.contains(eventRequestInfo.getValue())) {
             return null;
         }
         // Copies params so the puts below leave the shared map untouched. Per-event values
         // override common ones on the same key.
         Map nodeParams = new HashMap(params);
         if (paramsByEvent != null) {
-            Map<String, Object> byEvent = paramsByEvent.get(eventRequestInfo.b());
+            Map<String, Object> byEvent = paramsByEvent.get(eventRequestInfo.getValue());
             if (byEvent != null) {
                 nodeParams.putAll(byEvent);
             }
@@ -81,15 +81,15 @@ public class TrackingUrlBuilder implements e {
         return nodeParams;
     }
 
-    public Map<String, Object> buildEventParams(i eventRequestInfo, AdInfo adInfo) {
+    public Map<String, Object> buildEventParams(AdRequestInfo eventRequestInfo, AdInfo adInfo) {
         Map eventParams = getEventParams(eventRequestInfo);
         if (eventParams == null) {
             return null;
         }
         // These fixed keys are set after the merge, so they replace configured values with the
         // same name.
-        eventParams.put("a", eventRequestInfo.b());
-        eventParams.put("cv", DeviceInfo.getInstance().getClientVersion());
+        eventParams.put("a", eventRequestInfo.getValue());
+        eventParams.put("cv", DeviceInfo.getInstance().getAppVersion());
         eventParams.put("sv", "1.8.604");
         AdResponse adResponse = adInfo.getAdConfig();
         if (adResponse != null) {
@@ -100,14 +100,14 @@ public class TrackingUrlBuilder implements e {
     }
 
     @Override
-    public List<String> a(i requestInfo, AdInfo adInfo) {
+    public List<String> getImpressionUrls(AdRequestInfo requestInfo, AdInfo adInfo) {
         Map eventParams = buildEventParams(requestInfo, adInfo);
         if (eventParams == null || eventParams.isEmpty()) {
             return null;
         }
         // Only click events get "cts". "blt" is added only when the billing click count is above
         // zero.
-        if (i.TRACKING_CLICK.equals(requestInfo)) {
+        if (AdRequestInfo.TRACKING_CLICK.equals(requestInfo)) {
             eventParams.put("cts", adInfo.getRequestCount());
             if (adInfo.getBillingClickTimes() > 0) {
                 eventParams.put("blt", adInfo.getBillingClickTimes());
@@ -117,7 +117,7 @@ public class TrackingUrlBuilder implements e {
     }
 
     @Override
-    public List<String> b(i requestInfo, AdInfo adInfo) {
+    public List<String> getClickUrls(AdRequestInfo requestInfo, AdInfo adInfo) {
         Map eventParams = buildEventParams(requestInfo, adInfo);
         if (eventParams == null || eventParams.isEmpty()) {
             return null;

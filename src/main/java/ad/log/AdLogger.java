@@ -1,6 +1,7 @@
 package ad.log;
 
 import app.display.AdUtils;
+import app.display.AppContext;
 import app.display.Logger2;
 import app.http.HttpRequest3;
 import app.thread.Schedulers2;
@@ -60,7 +61,7 @@ public class AdLogger {
         Schedulers2.getLogScheduler().execute(new Runnable() {
             @Override
             public void run() {
-                StringBuilder logString = new StringBuilder().append("[iad network] [").append(AdUtils.getProcessName()).append("]; ");
+                StringBuilder logString = new StringBuilder().append("[iad network] [").append(AppContext.getProcessName()).append("]; ");
                 logString.append("request_count:").append(request.getRequestCount()).append("; ");
                 logString.append("code: ").append(code).append("; ");
                 logString.append("duration: ").append(duration).append("; ");
@@ -103,7 +104,7 @@ public class AdLogger {
                 if (adResponse == null) {
                     return;
                 }
-                StringBuilder logString = new StringBuilder().append("[iad event] [").append(AdUtils.getProcessName()).append("]; ");
+                StringBuilder logString = new StringBuilder().append("[iad event] [").append(AppContext.getProcessName()).append("]; ");
                 logString.append("requestId:").append(adResponse.getRequestId()).append("; ");
                 logString.append("creativeId:").append(adInfo.getCreativeId()).append("; ");
                 logString.append("event:").append(eventType).append("; ");
@@ -139,7 +140,7 @@ public class AdLogger {
         Schedulers2.getLogScheduler().execute(new Runnable() {
             @Override
             public void run() {
-                StringBuilder logString = new StringBuilder().append("[iad download event] [").append(AdUtils.getProcessName()).append("]; ");
+                StringBuilder logString = new StringBuilder().append("[iad download event] [").append(AppContext.getProcessName()).append("]; ");
                 logString.append("download key:").append(downloadKey).append("; ");
                 logString.append("event:").append(eventType).append("; ");
 
@@ -169,7 +170,7 @@ public class AdLogger {
             @Override
             public void run() {
                 StringBuilder strLog = new StringBuilder();
-                strLog.append("[iad errLog] [").append(AdUtils.getProcessName()).append("]; ");
+                strLog.append("[iad errLog] [").append(AppContext.getProcessName()).append("]; ");
                 strLog.append(tag).append("; ");
                 strLog.append(msg).append("; ");
                 // A null ex adds nothing. Otherwise its message is followed by its full stack

@@ -2,7 +2,7 @@ package ad.log;
 
 import android.text.TextUtils;
 
-import com.norvabex.sspsdk.net.ResponseCallback;
+import com.norvabex.sspsdk.callback.ResponseCallback;
 import com.norvabex.sspsdk.splash.overlay.AdLifecycleListener;
 
 import org.json.JSONException;
@@ -23,18 +23,18 @@ public class FeedbackHandler implements ResponseCallback {
      * one, is reported with its value. A result that isn't JSON gets a generic message.
      */
     @Override
-    public void onResponse(String result, ResponseStats responseStats) {
+    public void onSuccess(String result, ResponseStats responseStats) {
         try {
             JSONObject jsonObject = new JSONObject(result);
             String code = jsonObject.optString("code");
-            callback.onFeedback(TextUtils.equals("20001", code) ? null : "errCode: " + code + ", Please try again!");
+            callback.onResult(TextUtils.equals("20001", code) ? null : "errCode: " + code + ", Please try again!");
         } catch (JSONException e) {
-            callback.onFeedback("feedback response error. Please try again!");
+            callback.onResult("feedback response error. Please try again!");
         }
     }
 
     @Override
     public void onError(int errorType, ResponseStats responseStats) {
-        callback.onFeedback("feedback post error. Please try again!");
+        callback.onResult("feedback post error. Please try again!");
     }
 }

@@ -15,7 +15,7 @@ public class CallbackTask implements Runnable {
         // receives the view's ad config.
         if (VisibilityView.getVisibilityListener(callback) != null) {
             VisibilityView.getVisibilityListener(callback)
-                    .handleMessage(VisibilityView.getAdConfig(callback));
+                    .onAdReady(VisibilityView.getAdConfig(callback));
         }
     }
 }

@@ -108,7 +108,7 @@ public final class RollAdController implements IQyRoll, AdEventListener {
             // The first playable ad starts at once with the full budgets. If no ad has a URL, no
             // view is created.
             rollView.play(currentAd, totalDuration, durationLimit);
-            adView.setShowCountdown(showSkipCount);
+            adView.setShowCloseCountdown(showSkipCount);
         }
     }
 
@@ -234,6 +234,15 @@ public final class RollAdController implements IQyRoll, AdEventListener {
     @Nullable
     public View getRollView() {
         return rollView;
+    }
+
+    /** The roll's player view, which ReleaseTask releases once. */
+    public static BannerCoreView getListener(RollAdController controller) {
+        return controller.rollView;
+    }
+
+    public static void setListener(RollAdController controller, BannerCoreView view) {
+        controller.rollView = view;
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.norvabex.sspsdk.constant.AdEventType;
 import com.norvabex.sspsdk.constant.AdType;
 import com.norvabex.sspsdk.constant.ClickArea;
 import com.norvabex.sspsdk.constant.ExtraKey;
-import com.norvabex.sspsdk.report.type.AdRequestInfo;
-import com.norvabex.sspsdk.report.type.StatType;
+import com.norvabex.sspsdk.core.event.AdRequestInfo;
+import com.norvabex.sspsdk.internal.event.StatType;
 
 import java.util.List;
 import java.util.Map;
@@ -278,7 +278,7 @@ public final class AdEventTracker {
                 // Clicks with no area, an area value of 0, or an UNKNOWN click-through type are
                 // dropped before the debounce, so they never update lastEventTime.
                 if (clickArea == null
-                        || clickArea.getValue() == 0
+                        || clickArea.getCode() == 0
                         || ActionType.UNKNOWN.equals(adInfo.getClickThroughType())) {
                     break;
                 }
@@ -311,7 +311,7 @@ public final class AdEventTracker {
                 if (adInfo.isSkippableRoll() && clickArea.isVelteRen()) {
                     AdRequestInfo velteRenType = AdRequestInfo.TRACKING_VELTEREN;
                     if (adInfo.markTrackingEvent(velteRenType)) {
-                        int velteRenId = AdUtils.getVelteRenType(clickArea);
+                        int velteRenId = AdUtils.getContainerType(clickArea);
                         adInfo.putExtraParam(ExtraKey.KEY_VELTEREN_TYPE, velteRenId);
                         TrackingSender.getInstance().sendTrackings(velteRenType, adInfo);
                         AdLogger.getInstance().logEvent(adInfo, AdEventType.AD_EVENT_VELTEREN, null);

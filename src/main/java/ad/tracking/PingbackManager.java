@@ -18,11 +18,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import com.norvabex.sspsdk.network.ResponseCallback;
+import com.norvabex.sspsdk.callback.ResponseCallback;
 import com.norvabex.sspsdk.component.webview.StrUtils;
 import com.norvabex.sspsdk.constant.AdType;
 import com.norvabex.sspsdk.constant.ExtraKey;
-import com.norvabex.sspsdk.event.stat.StatType;
+import com.norvabex.sspsdk.internal.event.StatType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -278,6 +278,7 @@ public final class PingbackManager {
         // Clearing happens after every bucket has been posted. Events added by other threads are
         // blocked until then by the lock.
         adEvents.clear();
+        adEventCount = 1;
     }
 
     /**
@@ -423,12 +424,12 @@ public final class PingbackManager {
     public void reportInventory(AdResponse adResponse) {
         // Inventory is posted at once without buffering, and never for splash ads or when there
         // are no inventory params.
-        if (adResponse != null && !adResponse.isInventoryDisabled() && !adResponse.getInventoryParams().isEmpty()
+        if (adResponse != null && !adResponse.markConsumed() && !adResponse.getInvParams().isEmpty()
                 && !AdType.SPLASH.equals(adResponse.getAdType())) {
             RequestParams param = new RequestParams(adResponse);
             // t
             param.appId = StatType.INVENTORY.code;
-            param.inventoryParams = adResponse.getInventoryParams();
+            param.inventoryParams = adResponse.getInvParams();
             // rid 请求id
             param.clientIp = adResponse.getRequestId();
             String jsonValue;
@@ -502,7 +503,7 @@ public final class PingbackManager {
         map.put("s_an", AppContext.getContext().getPackageName());
         param.clientVersion = AdUtils.mapToString(map, ";", ":", true);
         // rid
-        param.clientIp = AdUtils.generateId("st" + statType.hashCode());
+        param.clientIp = AdUtils.generateToken("st" + statType.hashCode());
         ArrayList<RequestParams> params = new ArrayList<>(1);
         params.add(param);
         postPingback(buildStatisticsEventsValue2(params));
@@ -581,14 +582,14 @@ public final class PingbackManager {
         // rid
         params.clientIp = adResponse.getRequestId();
         // em
-        params.userAgent = AdUtils.encode(trackingEvent.extras);
+        params.userAgent = AdUtils.encode(trackingEvent.pageUrl);
 
         // rc:请求次数
-        params.sdkType = responseStats.requestCount;
+        params.sdkType = responseStats.attempts;
         // rd:请求耗时
-        params.sourceType = responseStats.requestDuration;
+        params.sourceType = responseStats.duration;
         // meti
-        params.extraParams = AdUtils.mapToString(trackingEvent.pageUrl, ";", ":", true);
+        params.extraParams = AdUtils.mapToString(trackingEvent.extras, ";", ":", true);
         // aci ts
         params.clientVersion = "sspazId:" + trackingEvent.token + ";sspadt:" + trackingEvent.adType.getCode() + ";y:"
                 + trackingEvent.token + ";ct:" + (AdType.ROLL.equals(trackingEvent.adType) ? "1" : "0") + ";stni:"
@@ -716,10 +717,10 @@ public final class PingbackManager {
         try {
             Object requestDuration = extraData.get(ExtraKey.KEY_REQUEST_DURATION);
             params.sourceType = requestDuration == null ? 0 : requestDuration instanceof Integer ? (Integer) requestDuration
-                    : Integer.parseInt(String.valueOf(requestDuration), 0);
+                    : Integer.parseInt(String.valueOf(requestDuration));
             Object requestCount = extraData.get(ExtraKey.KEY_REQUEST_COUNT);
             params.sdkType = requestCount == null ? 0 : requestCount instanceof Integer ? (Integer) requestCount :
-                    Integer.parseInt(String.valueOf(requestCount), 0);
+                    Integer.parseInt(String.valueOf(requestCount));
             String trackingUrl = (String) extraData.get(ExtraKey.KEY_TRACKING_URL);
             if (!StrUtils.isEmpty(trackingUrl)) {
                 // x: tt 为 url 中的 a 参数, desc 非空时附加原始 url

@@ -62,7 +62,13 @@ public class RequestParams {
     public String clientIp;// requestId
     public String traceId;
 
-    public Map<String, Object> extraParams;
+    public String extraParams;
+    /** ct: the ad's creative id. */
+    public String creativeId;
+    /** dp: the ad's DSP id. */
+    public Long dspId;
+    /** The response's inventory params (inventory pingbacks). */
+    public Map<String, Object> inventoryParams;
     public Map<String, Object> extraMap;
 
 
@@ -73,13 +79,13 @@ public class RequestParams {
     public RequestParams(AdResponse adConfig) {
         userId = DeviceInfo.getInstance().getSspId();
         appName = DeviceInfo.getInstance().getDeviceId();
-        networkName = AdUtils.hashString(DeviceInfo.getInstance().getImei());
+        networkName = AdUtils.md52(DeviceInfo.getInstance().getImei());
         wifiName = DeviceInfo.getInstance().getAndroidId();
         deviceModel = DeviceInfo.getInstance().getMacAddress();
         oaid = AdConfig.getOaid();
         deviceId = AdConfig.getDeviceId();
         sdkVersion = "1.8.604";
-        videoVersion = DeviceInfo.getInstance().getVideoVersion();
+        videoVersion = DeviceInfo.getInstance().getAppVersion();
         realNetwork = DeviceInfo.getInstance().getFeatureFlag();
 
         if (adConfig != null) {

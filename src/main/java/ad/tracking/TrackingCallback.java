@@ -8,8 +8,8 @@ import ad.log.AdLogger;
 import android.net.Uri;
 
 import com.norvabex.sspsdk.constant.ExtraKey;
-import com.norvabex.sspsdk.event.type.StatType;
-import com.norvabex.sspsdk.net.ResponseCallback;
+import com.norvabex.sspsdk.internal.event.StatType;
+import com.norvabex.sspsdk.callback.ResponseCallback;
 
 import java.util.HashMap;
 
@@ -37,8 +37,8 @@ public class TrackingCallback implements ResponseCallback {
         item.getPositionId();
         final HashMap<ExtraKey, Object> extraData = new HashMap<>(4);
         extraData.put(ExtraKey.KEY_TRACKING_URL, trackingUrl);
-        extraData.put(ExtraKey.KEY_REQUEST_COUNT, responseStats.requestCount);
-        extraData.put(ExtraKey.KEY_REQUEST_DURATION, responseStats.requestDuration);
+        extraData.put(ExtraKey.KEY_REQUEST_COUNT, responseStats.attempts);
+        extraData.put(ExtraKey.KEY_REQUEST_DURATION, responseStats.duration);
         if ("cupidTracking".equals(trackingType)) { // Cupid 埋点
             // 埋点返回体中如果没有ok, 上报为参数异常
             if (response.toLowerCase().contains("ok")) {
@@ -62,7 +62,7 @@ public class TrackingCallback implements ResponseCallback {
             }
             // awd埋点速报上报
             if (isAwd) { // awd 埋点
-                final HashMap<String, Object> extraCustom = new HashMap<>(2);
+                final HashMap<String, String> extraCustom = new HashMap<>(2);
                 String errCode;
                 // errCode is "null" for a null body and "jsonError" for a non-JSON body. Otherwise
                 // it is the "code" field, and optString gives "" when that field is absent.
@@ -105,11 +105,11 @@ public class TrackingCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int responseCode, ResponseStats responseStats) {
+    public void onError(int responseCode, ResponseStats responseStats) {
         item.getPositionId();
         final HashMap<ExtraKey, Object> extraData = new HashMap<>(4);
-        extraData.put(ExtraKey.KEY_REQUEST_COUNT, responseStats.requestCount);
-        extraData.put(ExtraKey.KEY_REQUEST_DURATION, responseStats.requestDuration);
+        extraData.put(ExtraKey.KEY_REQUEST_COUNT, responseStats.attempts);
+        extraData.put(ExtraKey.KEY_REQUEST_DURATION, responseStats.duration);
         extraData.put(ExtraKey.KEY_TRACKING_URL, trackingUrl);
 
         if ("cupidTracking".equals(trackingType)) { // Cupid 埋点
@@ -133,7 +133,7 @@ public class TrackingCallback implements ResponseCallback {
             // An Awd failure always reports s:0 with the response code. It goes to the
             // reward-state statistic instead of a track event, so timeouts are not told apart.
             if (isAwd) { // awd埋点速报
-                final HashMap<String, Object> extraCustom = new HashMap<>();
+                final HashMap<String, String> extraCustom = new HashMap<>();
                 Uri url = Uri.parse(trackingUrl);
                 extraCustom.put("extCustom", "type:fe_awd;s:0;tt:" + url.getQueryParameter("play_status"));
                 extraCustom.put("errMsg", "errCode:" + responseCode);

@@ -15,7 +15,7 @@ import androidx.annotation.RestrictTo;
 
 import com.norvabex.sspsdk.component.webview.StrUtils;
 import com.norvabex.sspsdk.constant.ExtraKey;
-import com.norvabex.sspsdk.event.type.AdRequestInfo;
+import com.norvabex.sspsdk.core.event.AdRequestInfo;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -52,8 +52,8 @@ public final class TrackingSender {
         // or "rak".
         Map<String,Object> map = new HashMap<>(8);
         map.put("otp", DeviceInfo.getInstance().getOsType());
-        map.put("hmv", DeviceInfo.getInstance().getHmv());
-        map.put("hmpm", DeviceInfo.getInstance().getHmpm());
+        map.put("hmv", DeviceInfo.getInstance().getHarmonyVersion());
+        map.put("hmpm", DeviceInfo.getInstance().getPureMode());
         if (extraData != null) {
             map.put("rak", extraData.get(ExtraKey.KEY_REAL_APK_NAME));
             map.put("dw", extraData.get(ExtraKey.KEY_DOWNLOAD_TYPE));

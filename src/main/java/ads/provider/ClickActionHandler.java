@@ -12,10 +12,10 @@ import app.display.Logger2;
 import app.download.apk.ApkDownloadConfig;
 
 import com.norvabex.sspsdk.component.webview.QyWebViewDataBean;
-import com.norvabex.sspsdk.component.webview.a_2;
-import com.norvabex.sspsdk.constant.d;
-import com.norvabex.sspsdk.constant.e;
-import com.norvabex.sspsdk.download.c;
+import com.norvabex.sspsdk.component.webview.StrUtils;
+import com.norvabex.sspsdk.constant.ClickArea;
+import com.norvabex.sspsdk.constant.ActionType;
+import com.norvabex.sspsdk.download.DownloadManager;
 import com.norvabex.sspsdk.ssp.activity.QyDetailPageActivityNew;
 
 import ad.info.AdInfo;
@@ -25,19 +25,19 @@ import ad.roll.ClickBean;
 public class ClickActionHandler {
     // Result codes: 0 ignored, 1 detail page, 2 download, 4 deeplink or dispatcher, 8 app opened, 16 registration, -1 none
     public static int handleClick(@NonNull Context context, @NonNull AdInfo adInfo, @NonNull ClickBean clickBean) {
-        d clickArea = clickBean.getClickAction();
+        ClickArea clickArea = clickBean.getClickAction();
 
-        if (d.NEGATIVE == clickArea || d.CLOSE == clickArea) {
+        if (ClickArea.NEGATIVE == clickArea || ClickArea.CLOSE == clickArea) {
             // negative feedback and close clicks are not handled here
             return 0;
         }
 
-        String clickAction = clickArea.e();
-        e clickType = adInfo.getClickThroughType();
+        String clickAction = clickArea.getValue();
+        ActionType clickType = adInfo.getClickThroughType();
         // optString gives "" when the creative has no detailPage.
         String creativePageUrl = adInfo.getCreativeObject().optString("detailPage");
 
-        if (e.DEFAULT.equals(clickType)) {
+        if (ActionType.DEFAULT.equals(clickType)) {
             // Special-industry ads try the registered dispatcher first; on failure they fall back
             // to the detail page.
             if (adInfo.isDefaultSpecialIndustry()) {
@@ -47,24 +47,24 @@ public class ClickActionHandler {
             }
             openDetailPage(context, adInfo.getClickThroughUrl(), adInfo);
             return 1;
-        } else if (e.DIRECT_DOWNLOAD.equals(clickType)) {
+        } else if (ActionType.DIRECT_DOWNLOAD.equals(clickType)) {
             // The click URL is used as the apk name; the creative's apkName is the fallback.
             String apkName = clickBean.getClickUrl();
             if (TextUtils.isEmpty(apkName)) {
                 apkName = adInfo.getCreativeObject().optString("apkName");
             }
-            // When a_2.OooO accepts the apk name, the deeplink is tried first and a_2.OooO0OO is
-            // the fallback; 8 is returned either way, and no download starts.
-            if (a_2.OooO(apkName)) {
-                if (!a_2.OooO0Oo(context, adInfo.getCreativeObject().optString("deeplink"), apkName)) {
-                    a_2.OooO0OO(context, apkName);
+            // When the app is installed, the deeplink is tried first and launching the app is the
+            // fallback; 8 is returned either way, and no download starts.
+            if (StrUtils.isAppInstalled(apkName)) {
+                if (!StrUtils.openScheme(context, adInfo.getCreativeObject().optString("deeplink"), apkName)) {
+                    StrUtils.launchApp(context, apkName);
                 }
                 return 8;
             }
             // Downloads start only for click type 1, or a button-area click when the download tool
             // type is 3 or the click type is 2. A graphic click of type 2 opens the detail page; a
             // button click of type 2 downloads.
-            if (clickBean.getClickType() != 1 && !(clickAction.endsWith(d.BUTTON.e())
+            if (clickBean.getClickType() != 1 && !(clickAction.endsWith(ClickArea.BUTTON.getValue())
                     && (adInfo.getDownloadToolType() == 3 || clickBean.getClickType() == 2))) {
                 openDetailPage(context, creativePageUrl, adInfo);
                 return 1;
@@ -77,21 +77,21 @@ public class ClickActionHandler {
                         .setTunnelData(adInfo.getTunnelData())
                         .build();
 
-                c.OooO0OO().OooO00o(task);
+                DownloadManager.getInstance().startDownload(task);
                 return 2;
             }
-        } else if (e.DEEPLINK.equals(clickType)) {
+        } else if (ActionType.DEEPLINK.equals(clickType)) {
             String apkName = adInfo.getCreativeObject().optString("apkName");
             String deeplink = adInfo.getCreativeObject().optString("deeplink");
             // A failed deeplink falls back to the detail page, not -1.
-            if (!a_2.OooOO0O(deeplink) && a_2.OooO(apkName)) {
-                if (a_2.OooO0Oo(context, deeplink, apkName)) {
+            if (!StrUtils.isEmpty(deeplink) && StrUtils.isAppInstalled(apkName)) {
+                if (StrUtils.openScheme(context, deeplink, apkName)) {
                     return 4;
                 }
             }
             openDetailPage(context, adInfo.getClickThroughUrl(), adInfo);
             return 1;
-        } else if (e.REGISTRATION.equals(clickType)) {
+        } else if (ActionType.REGISTRATION.equals(clickType)) {
             String url = adInfo.getClickThroughUrl();
             // register action handed over to developer
             if (AdConfig.customMade != null) {
@@ -106,8 +106,8 @@ public class ClickActionHandler {
     }
 
     private static boolean openDetailPage(@NonNull Context context, String url, AdInfo adInfo) {
-        // No activity is started for a URL that a_2.OooOO0O flags.
-        if (a_2.OooOO0O(url)) {
+        // No activity is started for a URL that StrUtils.isEmpty flags.
+        if (StrUtils.isEmpty(url)) {
             return false;
         }
         Intent intent = new Intent();
@@ -116,23 +116,23 @@ public class ClickActionHandler {
         intent.setClass(context.getApplicationContext(), clazz);
         intent.setAction(Intent.ACTION_VIEW);
         QyWebViewDataBean dataBean = new QyWebViewDataBean();
-        dataBean.OooOOo(url);
-        dataBean.OooO0o0(true);
+        dataBean.setUrl(url);
+        dataBean.setShowTitle(true);
 
         // Download-related fields are set only for direct-download ads; preload stays off while
         // AdConfig.isRestricted() is true.
-        if (e.DIRECT_DOWNLOAD.equals(adInfo.getClickThroughType())) {
-            dataBean.OooOO0O(!AdConfig.isRestricted() && adInfo.isPreloadable());
-            dataBean.OooOO0(adInfo.getClickThroughUrl());
-            dataBean.OooOOO(true);
+        if (ActionType.DIRECT_DOWNLOAD.equals(adInfo.getClickThroughType())) {
+            dataBean.setPreload(!AdConfig.isRestricted() && adInfo.isPreloadable());
+            dataBean.setDownloadUrl(adInfo.getClickThroughUrl());
+            dataBean.setDirectDownload(true);
         }
-        dataBean.OooOOOo(adInfo.getLpSdkUrl());
-        dataBean.OooOOO0(adInfo.getAdExtras());
+        dataBean.setLpSdkUrl(adInfo.getLpSdkUrl());
+        dataBean.setAdExtras(adInfo.getAdExtras());
 
-        dataBean.OooOOoo(adInfo.getTunnelData());
-        dataBean.OooO0Oo(adInfo.getCreativeObject().optString("apkName"));
-        dataBean.OooO0oO(adInfo.getCreativeObject().optString("deeplink"));
-        dataBean.OooO0OO(adInfo.getWebViewDownloadInterceptor());
+        dataBean.setTunnelData(adInfo.getTunnelData());
+        dataBean.setApkName(adInfo.getCreativeObject().optString("apkName"));
+        dataBean.setDeeplink(adInfo.getCreativeObject().optString("deeplink"));
+        dataBean.setDownloadInterceptor(adInfo.getWebViewDownloadInterceptor());
         intent.putExtra("dataBean", dataBean);
         // Needed because the context may not be an Activity, and starting an activity from a
         // non-Activity context requires a new task.
@@ -153,8 +153,8 @@ public class ClickActionHandler {
      * opening a detail page.
      */
     public static int checkClickAction(@NonNull Context context, @NonNull AdInfo adInfo, @NonNull ClickBean clickBean) {
-        e clickType = adInfo.getClickThroughType();
-        String clickAction = clickBean.getClickAction().e();
+        ActionType clickType = adInfo.getClickThroughType();
+        String clickAction = clickBean.getClickAction().getValue();
         String creativePageUrl = adInfo.getCreativeObject().optString("detailPage");
 
         if (adInfo.isDefaultSpecialIndustry()) {
@@ -164,21 +164,21 @@ public class ClickActionHandler {
                 openDetailPage(context, adInfo.getClickThroughUrl(), adInfo);
                 return 1;
             }
-        } else if (e.DIRECT_DOWNLOAD.equals(clickType)) {
+        } else if (ActionType.DIRECT_DOWNLOAD.equals(clickType)) {
             String apkName = clickBean.getClickUrl();
             if (TextUtils.isEmpty(apkName)) {
                 apkName = adInfo.getCreativeObject().optString("apkName");
             }
-            if (a_2.OooO(apkName)) {
+            if (StrUtils.isAppInstalled(apkName)) {
 
-                if (!a_2.OooO0Oo(context, adInfo.getCreativeObject().optString("deeplink"), apkName)) {
-                    a_2.OooO0OO(context, apkName);
+                if (!StrUtils.openScheme(context, adInfo.getCreativeObject().optString("deeplink"), apkName)) {
+                    StrUtils.launchApp(context, apkName);
                 }
                 return 8;
             }
-            // A graphic click also downloads when a_2.OooOO0O flags the creative's detailPage.
-            if (clickBean.getClickType() == 1 || clickAction.endsWith(d.BUTTON.e())
-                    || (a_2.OooOO0O(creativePageUrl) && clickAction.endsWith(d.GRAPHIC.e()))) {
+            // A graphic click also downloads when StrUtils.isEmpty flags the creative's detailPage.
+            if (clickBean.getClickType() == 1 || clickAction.endsWith(ClickArea.BUTTON.getValue())
+                    || (StrUtils.isEmpty(creativePageUrl) && clickAction.endsWith(ClickArea.GRAPHIC.getValue()))) {
                 String url = adInfo.getClickThroughUrl();
                 ApkDownloadConfig task = new ApkDownloadConfig
                         .Builder()
@@ -187,18 +187,18 @@ public class ClickActionHandler {
                         .setTunnelData(adInfo.getTunnelData())
                         .build();
 
-                c.OooO0OO().OooO00o(task);
+                DownloadManager.getInstance().startDownload(task);
                 return 2;
             }
-        } else if (e.DEEPLINK.equals(clickType)) {
+        } else if (ActionType.DEEPLINK.equals(clickType)) {
             String apkName = adInfo.getCreativeObject().optString("apkName");
             String deeplink = adInfo.getCreativeObject().optString("deeplink");
-            if (!a_2.OooOO0O(deeplink) && a_2.OooO(apkName)) {
-                if (a_2.OooO0Oo(context, deeplink, apkName)) {
+            if (!StrUtils.isEmpty(deeplink) && StrUtils.isAppInstalled(apkName)) {
+                if (StrUtils.openScheme(context, deeplink, apkName)) {
                     return 4;
                 }
             }
-        } else if (e.REGISTRATION.equals(clickType)) {
+        } else if (ActionType.REGISTRATION.equals(clickType)) {
             String url = adInfo.getClickThroughUrl();
             // register action handed over to developer
             if (AdConfig.customMade != null) {

@@ -11,17 +11,17 @@ import androidx.annotation.RestrictTo;
 
 import app.download.apk.ApkDownloadConfig;
 
-import com.norvabex.sspsdk.widget.b;
-import com.norvabex.sspsdk.download.c;
+import com.norvabex.sspsdk.widget.DownloadButtonView;
+import com.norvabex.sspsdk.download.DownloadManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public final class DownloadButtonPresenter implements b.a_2 {
+public final class DownloadButtonPresenter implements DownloadButtonView.ViewAttachListener {
 
-    private c downloadManager = null;
-    private c.c_2 statusListener;
+    private DownloadManager downloadManager = null;
+    private DownloadManager.DownloadListener statusListener;
     private ApkDownloadConfig downloadTask = null;
     private String type;
     private String packageName;
@@ -29,7 +29,7 @@ public final class DownloadButtonPresenter implements b.a_2 {
     private int textColor = 0;
     private int backgroundColor = 0;
 
-    private b buttonView;
+    private DownloadButtonView buttonView;
 
     /**
      * DownloadButtonView presenter to handle DownloadState
@@ -37,38 +37,37 @@ public final class DownloadButtonPresenter implements b.a_2 {
      * @param buttonView the download button to update
      * @param adType     ad type
      */
-    public DownloadButtonPresenter(b buttonView, String adType) {
+    public DownloadButtonPresenter(DownloadButtonView buttonView, String adType) {
         this.type = adType;
         this.buttonView = buttonView;
         Objects.requireNonNull(buttonView, "DownloadButtonView can not be NULL!");
 
-        // Registers this presenter with the view, so the view calls OooO00o and OooO0o back.
-        buttonView.OooO0oO(this);
-        downloadManager = c.OooO0OO();
+        // Registers this presenter with the view, so the view calls bindButton and unbindButton back.
+        buttonView.setListener(this);
+        downloadManager = DownloadManager.getInstance();
 
         // The listener holds this presenter weakly, so a registration left with the download
         // manager does not keep the presenter or its view alive.
         statusListener = new DownloadStateListener(this);
     }
 
-    @Override
-    public void OooO00o(b view) {
+    public void bindButton(DownloadButtonView view) {
         // Any earlier task is unregistered first, so at most one registration per presenter
         // exists. Nothing is registered until setButtonText has stored a non-empty package name.
         if (downloadTask != null) {
-            OooO0o(view);
+            unbindButton(view);
         }
         if (packageName == null) {
             return;
         }
 
         if (downloadManager == null) {
-            downloadManager = c.OooO0OO();
+            downloadManager = DownloadManager.getInstance();
         }
         if (null != downloadManager) {
             downloadTask = new ApkDownloadConfig.Builder().setApkName(label).setDownloadUrl(packageName).build();
 
-            DownloadState state = downloadManager.OooO0O0(downloadTask, statusListener);
+            DownloadState state = downloadManager.registerListener(downloadTask, statusListener);
             // The current state, if the manager returns one, is applied at once rather than
             // waiting for a callback.
             if (state != null) {
@@ -77,16 +76,15 @@ public final class DownloadButtonPresenter implements b.a_2 {
         }
     }
 
-    @Override
-    public void OooO0o(b view) {
+    public void unbindButton(DownloadButtonView view) {
         if (downloadTask == null) {
             return;
         }
         if (downloadManager == null) {
-            downloadManager = c.OooO0OO();
+            downloadManager = DownloadManager.getInstance();
         }
         if (downloadManager != null) {
-            downloadManager.OooO(downloadTask, statusListener);
+            downloadManager.removeListener(downloadTask, statusListener);
         }
         // Cleared so a repeated call does not unregister the same task twice.
         downloadTask = null;
@@ -103,25 +101,25 @@ public final class DownloadButtonPresenter implements b.a_2 {
 
         buttonView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(this.label)) {
-            buttonView.OooO0oo(this.label);
+            buttonView.setDefaultText(this.label);
         }
 
         // Shows state 0 until a real download state is applied.
-        buttonView.OooO0Oo(0, true);
+        buttonView.setState(0, true);
         // video and detail-page buttons start listening for download state right away
         if ("video".equals(type) || "detail_page".equals(type)) {
-            OooO00o(buttonView);
+            bindButton(buttonView);
         }
     }
 
     private void updateState(@NonNull DownloadState state) {
         int statusType = state.getState();
-        buttonView.OooO0Oo(statusType, true);
+        buttonView.setState(statusType, true);
 
         // 0 in textColor or backgroundColor means "not set", so those colors are left alone.
         if (statusType == 1) {
             // Progress is truncated, e.g. 42.9 shows as 42.
-            buttonView.OooOOO((int) state.getProgress());
+            buttonView.setProgress((int) state.getProgress());
             if ("video".equals(type)) {
                 // In state 1, video buttons always use this fixed grey pair; textColor is ignored
                 // for them.
@@ -141,11 +139,11 @@ public final class DownloadButtonPresenter implements b.a_2 {
             }
         } else if (statusType == 5) {
             // In state 5, the button text becomes the state's extra string.
-            buttonView.OooO0oo(state.getExtra());
+            buttonView.setDefaultText(state.getExtra());
         }
     }
 
-    public static class DownloadStateListener implements c.c_2 {
+    public static class DownloadStateListener implements DownloadManager.DownloadListener {
 
         public WeakReference<DownloadButtonPresenter> ownerRef;
 
@@ -154,7 +152,7 @@ public final class DownloadButtonPresenter implements b.a_2 {
         }
 
         @Override
-        public void a(DownloadState state) {
+        public void onStatusChanged(DownloadState state) {
             final DownloadButtonPresenter presenter = this.ownerRef.get();
             // The presenter may already be collected; such updates and null states are dropped.
             if (presenter == null || state == null) {

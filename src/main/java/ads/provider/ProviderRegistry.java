@@ -78,7 +78,7 @@ public class ProviderRegistry {
                 // Skips providers with no schemes, and those whose schemes do not contain the
                 // AdConfig instance.
                 if (((SchemeDispatcher) p).schemeModule.schemes.isEmpty()
-                        || !((SchemeDispatcher) p).schemeModule.schemes.contains(AdConfig.getInstance())) {
+                        || !((SchemeDispatcher) p).schemeModule.schemes.contains(AdConfig.getConfiguredSspId())) {
                     continue;
                 }
                 // The first match returns its launch result even when that is false.

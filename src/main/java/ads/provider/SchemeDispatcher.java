@@ -10,8 +10,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.norvabex.sspsdk.component.webview.a_2;
-import com.norvabex.sspsdk.e.g.e;
+import com.norvabex.sspsdk.component.webview.StrUtils;
+import com.norvabex.sspsdk.core.scheme.SchemeHandler;
 
 import java.util.ArrayList;
 
@@ -22,21 +22,21 @@ import org.json.JSONObject;
 /**
  * Opens an app through a scheme read from dev prefs under "onlinemoviead_sch", matched by pkName.
  */
-public class SchemeDispatcher implements e {
+public class SchemeDispatcher implements SchemeHandler {
 
     public String pkName;
-    public e.OooO00o_2 schemeModule;
+    public SchemeHandler.SchemeModule schemeModule;
 
     public SchemeDispatcher() {
         schemeModule = loadSchemeModule();
     }
 
-    public SchemeDispatcher(e.OooO00o_2 schemeModule) {
+    public SchemeDispatcher(SchemeHandler.SchemeModule schemeModule) {
         this.schemeModule = schemeModule;
     }
 
     @NonNull
-    public e.OooO00o_2 loadSchemeModule() {
+    public SchemeHandler.SchemeModule loadSchemeModule() {
         // Returns the first entry whose pkName equals this.pkName. The result is null when pkName
         // or the pref is empty, nothing matches, or the JSON fails to parse.
         String id = pkName;
@@ -66,14 +66,14 @@ public class SchemeDispatcher implements e {
                                 for (int j = 0; j < array.length(); j++)
                                     pids.add(array.optString(j));
                             }
-                            e.OooO00o_2 schemeModule =
-                                    new e.OooO00o_2();
-                            schemeModule.OooO00o.addAll(pids);
-                            schemeModule.OooO0o0 = pkName;
+                            SchemeHandler.SchemeModule schemeModule =
+                                    new SchemeHandler.SchemeModule();
+                            schemeModule.schemes.addAll(pids);
+                            schemeModule.packageName = pkName;
                             // optString yields "" for a missing scheme, regId or regSubId.
-                            schemeModule.OooO0O0 = object.optString("scheme");
-                            schemeModule.OooO0OO = object.optString("regId");
-                            schemeModule.OooO0Oo = object.optString("regSubId");
+                            schemeModule.registerUri = object.optString("scheme");
+                            schemeModule.typeCode = object.optString("regId");
+                            schemeModule.subTypeCode = object.optString("regSubId");
                             return schemeModule;
                         }
                     }
@@ -87,17 +87,17 @@ public class SchemeDispatcher implements e {
     }
 
     @Override
-    public boolean a(@NonNull Context context, @NonNull String tvId, @NonNull String pos) {
+    public boolean launch(@NonNull Context context, @NonNull String tvId, @NonNull String pos) {
         // The field is read once, so the whole call uses one module.
-        e.OooO00o_2 schemeModule = this.schemeModule;
-        // Nothing is attempted without a module, a tvId, and a package that a_2.OooO accepts.
-        if (schemeModule != null && !TextUtils.isEmpty(tvId) && a_2.OooO(schemeModule.OooO0o0)) {
+        SchemeHandler.SchemeModule schemeModule = this.schemeModule;
+        // Nothing is attempted without a module, a tvId, and a package that StrUtils.isAppInstalled accepts.
+        if (schemeModule != null && !TextUtils.isEmpty(tvId) && StrUtils.isAppInstalled(schemeModule.packageName)) {
             try {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("biz_id", schemeModule.OooO0OO)
+                jsonObject.put("biz_id", schemeModule.typeCode)
                         .put("biz_plugin", "")
                         .put("biz_params",
-                                new JSONObject().put("biz_sub_id", schemeModule.OooO0Oo)
+                                new JSONObject().put("biz_sub_id", schemeModule.subTypeCode)
                                         .put("biz_params", buildTvParams(tvId, pos))
                                         .put("biz_dynamic_params", buildDynamicParams(tvId, pos))
                                         .put("biz_extend_params", "")
@@ -107,10 +107,10 @@ public class SchemeDispatcher implements e {
                 // query value. For example, tvId "123" with pos "7" puts "tvid=123&aid=7" inside
                 // it.
                 String scheme =
-                        schemeModule.OooO0O0 + "?" + "pluginParams=" +
+                        schemeModule.registerUri + "?" + "pluginParams=" +
                                 Uri.encode(jsonObject.toString());
 
-                return a_2.OooO0Oo(context, scheme, schemeModule.OooO0o0);
+                return StrUtils.openScheme(context, scheme, schemeModule.packageName);
             } catch (JSONException e) {
                 // JSON errors are logged and the method returns false.
                 Logger2.error("BaseDispatcher", "wrapperOpen(): ", e);

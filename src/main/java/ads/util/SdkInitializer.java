@@ -22,7 +22,7 @@ import androidx.annotation.RestrictTo;
 
 import com.norvabex.sspsdk.download.DownloadManager;
 import com.norvabex.sspsdk.core.handler.CallbackHandler;
-import com.norvabex.sspsdk.core.stat.StatType;
+import com.norvabex.sspsdk.internal.event.StatType;
 import com.norvabex.sspsdk.ssp.provider.LogControllerProvider;
 
 import java.util.Objects;

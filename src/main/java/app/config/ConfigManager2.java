@@ -40,6 +40,8 @@ public class ConfigManager2 {
     public long batchInterval = 0;
     public String deviceId = null;
     public boolean customLaunch;
+    /** When set, the session manager only refreshes its foreground flag and starts no session. */
+    public boolean skipSessionCheck;
 
     public ConfigManager2(Context context, InitConfig initConfig) {
         this.context = context;

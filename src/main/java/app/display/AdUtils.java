@@ -423,4 +423,73 @@ public class AdUtils {
             e.printStackTrace();
         }
     }
+
+    // The names below are the ones the SDK classes call; each maps onto one of the above.
+
+    public static long getTimeMillis() {
+        return getCurrentTimeMillis();
+    }
+
+    public static String digest(String s) {
+        return md52(s);
+    }
+
+    public static String md5(String s) {
+        return md52(s);
+    }
+
+    public static String resolveVideoUrl(@NonNull String url, boolean isVastAd) {
+        return addVideoPvParam(url, isVastAd);
+    }
+
+    @NonNull
+    public static <T> String buildQueryString(@NonNull Map<String, T> map, boolean urlEncodeValue) {
+        return mapToQueryString(map, urlEncodeValue);
+    }
+
+    @NonNull
+    public static <T> String joinMap(@NonNull Map<String, T> map, @NonNull String splitSequence,
+            @NonNull String splitKeyAndValue, boolean encodeValue) {
+        return mapToString(map, splitSequence, splitKeyAndValue, encodeValue);
+    }
+
+    public static Map<ExtraKey, Object> buildClickExtras(@NonNull ClickBean clickBean, @NonNull View adView) {
+        return buildClickParams(clickBean, adView);
+    }
+
+    public static String buildErrorMessage(int adnType, int actionType, String msg) {
+        return buildErrorInfo(adnType, actionType, msg);
+    }
+
+    public static String getViewTag(@NonNull View view) {
+        return getViewCoordinate(view);
+    }
+
+    public static String encrypt(@NonNull String s, @NonNull String key, int keyBytesCount) {
+        return encryptBase64Xor(s, key, keyBytesCount);
+    }
+
+    public static void putIfNotEmpty(@NonNull JSONStringer stringer, @NonNull String key, Object value) {
+        putJsonValue(stringer, key, value);
+    }
+
+    /** Encoded form of a text sent to the ad servers (URL encoding). */
+    public static String encode(String s) {
+        return urlEncode(s);
+    }
+
+    public static String decode(String s) {
+        return urlDecode(s);
+    }
+
+    /** A request key from a slot's raw extra: its md5 with the request time, so each request differs. */
+    public static String normalize(String rawExtra) {
+        return md52((rawExtra == null ? "" : rawExtra) + "_" + getCurrentTimeMillis() + "_" + nextSequenceId());
+    }
+
+    /** The preloaded-creative summary as sent in "boi" (URL-safe Base64 of its UTF-8 bytes). */
+    public static String encodeSummary(String summary) {
+        return android.util.Base64.encodeToString((summary == null ? "" : summary).getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+    }
 }

@@ -78,7 +78,7 @@ public class HttpRequestDispatcher {
                 AdLogger.getInstance().logRequest(request3, resultCode, overallDuration);
                 if (resultCode == 200 || resultCode == 206) {
                     String data = request3.encrypted
-                        ? AdUtils.appendParams(result, request3.key, 20) : result;
+                        ? AdUtils.decryptBase64Xor(result, request3.key, 20) : result;
                     dispatchCallback(1, request3.callback, data, overallDuration, 0,
                         request3.attempt);
                     return;

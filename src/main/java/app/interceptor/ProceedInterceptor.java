@@ -30,7 +30,7 @@ public class ProceedInterceptor extends BaseInterceptor {
      * AppStartup.execute returns.
      */
     @Override
-    public void onIntercept() {
+    public void intercept() {
         AppStartup.execute();
         proceed();
     }

@@ -2,7 +2,7 @@ package app.migrate;
 
 import sdk.util.Logger2;
 import sdk.util.ChannelStore;
-import stats.log.sdk.core.util.crypto.Crypto;
+import log2345.util.crypto.Crypto;
 import tracking.storage.UsageStore;
 
 import android.content.Context;

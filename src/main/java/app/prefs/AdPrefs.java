@@ -120,7 +120,7 @@ public final class AdPrefs {
      * @return 是否为当天首次冷启动
      */
     public boolean isFirstColdStart() {
-        long current = AdUtils.currentTimeMillis();
+        long current = AdUtils.getCurrentTimeMillis();
         try {
             SharedPreferences spaPreferences = appContext.getSharedPreferences("iad_spa", Context.MODE_PRIVATE);
             // 0 when nothing was stored yet, which is far from now, so the first call returns

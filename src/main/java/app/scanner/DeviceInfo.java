@@ -30,7 +30,7 @@ import androidx.annotation.RestrictTo;
 import androidx.core.content.ContextCompat;
 
 import com.norvabex.sspsdk.QyCustomMade;
-import com.norvabex.sspsdk.component.webview.StringUtils;
+import com.norvabex.sspsdk.component.webview.StrUtils;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -136,17 +136,17 @@ public class DeviceInfo {
      */
     @NonNull
     public String getAndroidId() {
-        if (!StringUtils.isEmpty(androidId)) {
+        if (!StrUtils.isEmpty(androidId)) {
             return androidId;
         }
         androidId = AdPrefs.getInstance(AppContext.getContext()).getDevString("danid");
-        if (!StringUtils.isEmpty(androidId)) {
+        if (!StrUtils.isEmpty(androidId)) {
             return androidId;
         }
         QyCustomMade SDKAdinner = AdConfig.customMade;
         if (SDKAdinner != null && !SDKAdinner.isCanUsePhoneAndroidId()) {
             this.androidId = AdConfig.customMade.getDevAndroidId();
-            if (!StringUtils.isEmpty(this.androidId)) {
+            if (!StrUtils.isEmpty(this.androidId)) {
                 AdPrefs.getInstance(AppContext.getContext()).putDevString("danid", androidId);
             }
 
@@ -157,7 +157,7 @@ public class DeviceInfo {
             id = "";
         }
         this.androidId = id;
-        if (!StringUtils.isEmpty(androidId)) {
+        if (!StrUtils.isEmpty(androidId)) {
             AdPrefs.getInstance(AppContext.getContext()).putDevString("danid", androidId);
         }
 
@@ -168,7 +168,7 @@ public class DeviceInfo {
      * Empty values are ignored, so a set id cannot be cleared through this method.
      */
     public void setSspId(String sspId) {
-        if (StringUtils.isEmpty(sspId)) {
+        if (StrUtils.isEmpty(sspId)) {
             return;
         }
         this.sspId = sspId;
@@ -179,15 +179,15 @@ public class DeviceInfo {
      */
     @NonNull
     public String getDeviceId() {
-        if (!StringUtils.isEmpty(deviceId)) {
+        if (!StrUtils.isEmpty(deviceId)) {
             return deviceId;
         }
-        if (!StringUtils.isEmpty(getImei())) {
+        if (!StrUtils.isEmpty(getImei())) {
             deviceId = getImei();
-        } else if (!StringUtils.isEmpty(getAndroidId())) {
+        } else if (!StrUtils.isEmpty(getAndroidId())) {
             deviceId = getAndroidId();
         } else {
-            deviceId = AdUtils.hash(getMacAddress().replace(":", "").toLowerCase());
+            deviceId = AdUtils.md52(getMacAddress().replace(":", "").toLowerCase());
         }
         return deviceId;
     }
@@ -220,6 +220,11 @@ public class DeviceInfo {
      * throws, an agent of the same shape is built from the OS release, locale and model.
      */
     @NonNull
+    /** Version of the SSP SDK, as the ad requests report it (RequestParams "av"). */
+    public String getSdkVersion() {
+        return "1.8.604";
+    }
+
     public String getUserAgent() {
         if (!TextUtils.isEmpty(userAgent)) {
             return userAgent;
@@ -235,17 +240,17 @@ public class DeviceInfo {
 
     @NonNull
     public String getImei() {
-        if (!StringUtils.isEmpty(imei)) {
+        if (!StrUtils.isEmpty(imei)) {
             return imei;
         }
         imei = AdPrefs.getInstance(AppContext.getContext()).getDevString("dim");
-        if (!StringUtils.isEmpty(imei)) {
+        if (!StrUtils.isEmpty(imei)) {
             return imei;
         }
         QyCustomMade SDKAdinner = AdConfig.customMade;
         if (SDKAdinner != null && !SDKAdinner.isCanUsePhoneIMEI()) {
             this.imei = AdConfig.customMade.getDevImei();
-            if (!StringUtils.isEmpty(this.imei)) {
+            if (!StrUtils.isEmpty(this.imei)) {
                 AdPrefs.getInstance(AppContext.getContext()).putDevString("dim", imei);
             }
 
@@ -276,7 +281,7 @@ public class DeviceInfo {
         }
 
         this.imei = deviceIdStr;
-        if (!StringUtils.isEmpty(imei)) {
+        if (!StrUtils.isEmpty(imei)) {
             AdPrefs.getInstance(AppContext.getContext()).putDevString("dim", imei);
         }
         return imei;
@@ -289,7 +294,7 @@ public class DeviceInfo {
 
     @NonNull
     public String getMacAddress() {
-        if (!StringUtils.isEmpty(macAddress)) {
+        if (!StrUtils.isEmpty(macAddress)) {
             return macAddress;
         }
         QyCustomMade SDKAdinner = AdConfig.customMade;
@@ -298,19 +303,19 @@ public class DeviceInfo {
             if (macAddress == null) {
                 macAddress = "";
             }
-            if (!StringUtils.isEmpty(macAddress)) {
+            if (!StrUtils.isEmpty(macAddress)) {
                 AdPrefs.getInstance(AppContext.getContext()).putDevString("dma", macAddress);
             }
             return macAddress;
         }
 
         macAddress = AdPrefs.getInstance(AppContext.getContext()).getDevString("dma");
-        if (!StringUtils.isEmpty(macAddress)) {
+        if (!StrUtils.isEmpty(macAddress)) {
             return macAddress;
         }
 
         macAddress = MacAddressHelper.getMacAddress(AppContext.getContext());
-        if (!StringUtils.isEmpty(macAddress)) {
+        if (!StrUtils.isEmpty(macAddress)) {
             AdPrefs.getInstance(AppContext.getContext()).putDevString("dma", macAddress);
         }
 
@@ -379,12 +384,12 @@ public class DeviceInfo {
 
     @NonNull
     public String getSspId() {
-        if (!StringUtils.isEmpty(sspId)) {
+        if (!StrUtils.isEmpty(sspId)) {
             return sspId;
         }
         String devSspId = AdConfig.getConfiguredSspId();
-        if (StringUtils.isEmpty(devSspId)) {
-            devSspId = AdUtils.hash(getAndroidId() + "M_ssp_sdk");
+        if (StrUtils.isEmpty(devSspId)) {
+            devSspId = AdUtils.md52(getAndroidId() + "M_ssp_sdk");
         }
         this.sspId = devSspId;
         return this.sspId;
@@ -463,7 +468,7 @@ public class DeviceInfo {
     private boolean isHarmonyOSByFaManager() {
         boolean isHarmonyOs;
         try {
-            isHarmonyOs = StringUtils.isPackageInstalled("com.huawei.ohos.famanager");
+            isHarmonyOs = StrUtils.isAppInstalled("com.huawei.ohos.famanager");
         } catch (Throwable throwable) {
             isHarmonyOs = false;
         }

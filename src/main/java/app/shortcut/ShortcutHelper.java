@@ -28,11 +28,15 @@ public class ShortcutHelper {
      * @param jumpUrl    跳转页面地址，传递给 ShortcutCreator
      */
     public void createShortcut(Activity activity, String gId, String title, String iconUrl, String jumpTitle, String jumpUrl) {
-        // When the shortcut is already pinned, requestShortcut posts a success event itself, and
-        // the delayed check below posts a second one.
+        // When the shortcut is already pinned, requestShortcut posts a success event itself, so
+        // the delayed check below is skipped.
+        boolean pinned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && ShortcutCreator.hasPinnedShortcut(activity, gId);
         ShortcutCreator.requestShortcut(activity, gId, title, iconUrl, jumpTitle, jumpUrl);
         // 延迟检查快捷方式是否创建成功
-        scheduleShortcutEvent(gId);
+        if (!pinned) {
+            scheduleShortcutEvent(gId);
+        }
     }
 
     /**

@@ -1,11 +1,11 @@
 package cloud.braretro;
 
 import ad.bridge.SettingBridgeImpl;
-import cloud.sdk.bridge.core.config.EventListener;
-import cloud.sdk.bridge.core.config.LandingPageSetting;
-import cloud.sdk.bridge.core.config.NativeExpressParam;
-import cloud.sdk.bridge.core.config.PluginListener;
-import cloud.sdk.bridge.core.config.RewardListener;
+import cloud.braretro.model.EventListener;
+import cloud.braretro.model.LandingPageSetting;
+import cloud.braretro.model.NativeExpressParam;
+import cloud.braretro.model.PluginListener;
+import cloud.braretro.model.RewardListener;
 
 import com.zalbevan.protocol.sdk.wechat.IWeChatClient;
 import com.zalbevan.shell.sdk.setting.ILocationSetting;

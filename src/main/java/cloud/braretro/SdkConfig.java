@@ -69,6 +69,7 @@ public class SdkConfig {
         private boolean autoDownload;
         private Application context;
         private CloudSdk.InitializeCallBack initCallback;
+        private String appVersion;
 
         /**
          * These static readers let the private constructor read the Builder's fields. They return
@@ -137,6 +138,11 @@ public class SdkConfig {
 
         public Builder setChannel(String channel) {
             this.channel = channel;
+            return this;
+        }
+
+        public Builder setAppVersion(String appVersion) {
+            this.appVersion = appVersion;
             return this;
         }
 

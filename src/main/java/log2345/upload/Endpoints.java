@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.mobile2345.env.EnvSwitcher;
 
+import app.weather.host.WeatherHost;
+
 /**
  * 存放上传接口集中维护
  */
@@ -52,6 +54,10 @@ public class Endpoints {
             + "/index.php?action=serverConf";
 
     private static String resolveBaseUrl(String baseUrl) {
+        // The setting that points the app's hosts at another server (e.g. a local one) wins.
+        if (System.getProperty(WeatherHost.BASE_URL_PROPERTY, "").length() > 0) {
+            return System.getProperty(WeatherHost.BASE_URL_PROPERTY);
+        }
         String projectEnv = EnvSwitcher.getProjectEnv(
                 "switch_log2345_project_name");
         if (TextUtils.isEmpty(projectEnv) || EnvSwitcher.isOnline(projectEnv)) {

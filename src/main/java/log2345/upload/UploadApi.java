@@ -16,7 +16,7 @@ import response.ServerResponse;
 import log2345.annotation.Keep;
 import log2345.net.HttpResponse;
 import sdk.util.CollectionUtils;
-import log2345.util.json.Dumper;
+import sdk.log.core.internal.util.json.FieldDumper;
 import log2345.util.crypto.Crypto;
 import log2345.util.crypto.CryptoHelper;
 import log2345.util.crypto.Signer;
@@ -195,7 +195,7 @@ public class UploadApi {
             return null;
         }
         // Whatever Dumper.fromJson yields is returned as is.
-        return (T) Dumper.fromJson(response.getBody(), clazz);
+        return (T) FieldDumper.fromJson(response.getBody(), clazz);
     }
 
     //<editor-fold desc="http请求参数构造">
@@ -207,7 +207,7 @@ public class UploadApi {
         }
         // With logEncode the project name is appended to the raw JSON before encoding, so the
         // server sees the JSON followed directly by the project name.
-        String rawData = Dumper.dump(jo);
+        String rawData = FieldDumper.dump(jo);
         String projectName = client.getProjectName();
         String data = CryptoHelper.encodeData(client.getAppKey(), logEncode ? rawData + projectName
                 : rawData);
@@ -238,11 +238,10 @@ public class UploadApi {
         if (client == null || jo == null) {
             return params;
         }
-        String rawData = Dumper.dump(jo);
+        String rawData = FieldDumper.dump(jo);
         String projectName = client.getProjectName();
         String appKey = client.getAppKey();
-        client.getModule("");
-        String module = "log";
+        String module = client.getModule("log");
         if (TextUtils.isEmpty(module)) {
             Logger2.getLogger(TAG).error("module is null, please add Log2345Configure.setModule" +
                     "(module)");

@@ -9,7 +9,7 @@ import com.mobile2345.epermission.EPermission;
 
 import java.util.Locale;
 
-import permission.log.PermissionLogger;
+import app.permission.core.util.PermissionLogger;
 
 /**
  * sp

@@ -9,7 +9,7 @@ import sdk.util.OaidHelper;
 import sdk.util.PermissionUtil;
 import sdk.util.StringUtils;
 import sdk.util.SysPropStore;
-import sdk.util.crypto.Crypto;
+import log2345.util.crypto.Crypto;
 import tracking.storage.UsageStore;
 
 import android.content.Context;

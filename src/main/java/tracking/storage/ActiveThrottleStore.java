@@ -2,7 +2,7 @@ package tracking.storage;
 
 import log2345.statistic.event.TrackingUtils;
 import response.ControlResponse;
-import sdk.util.reflect.FieldDumper;
+import sdk.log.core.internal.util.json.FieldDumper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,8 +26,8 @@ public class ActiveThrottleStore {
     private static final int DEFAULT_NEW_ACT_INTERVAL_SECONDS = (int) TimeUnit.DAYS.toSeconds(2);
 
     /**
-     * Holds at most one record. While it is non-null, loads return it instead of reading
-     * preferences again.
+     * Holds at most one record. While it is non-null, loads of its key return it instead of
+     * reading preferences again.
      */
     private static ActiveRecord cachedRecord = null;
 
@@ -51,7 +51,7 @@ public class ActiveThrottleStore {
             return null;
         }
 
-        ActiveRecord record = cachedRecord;
+        ActiveRecord record = cachedRecord != null && key.equals(cachedRecord.simKey) ? cachedRecord : null;
         if (record == null) {
             record = getPrefs(context).getJsonAbleObject(SIM_RECORD_KEY_PREFIX + key, ActiveRecord.class);
             cachedRecord = record;
@@ -125,7 +125,7 @@ public class ActiveThrottleStore {
             return null;
         }
 
-        ActiveRecord record = cachedRecord;
+        ActiveRecord record = cachedRecord != null && key.equals(cachedRecord.simKey) ? cachedRecord : null;
         if (record == null) {
             record = getPrefs(context).getJsonAbleObject(SIM_RECORD_KEY_PREFIX + key, ActiveRecord.class);
             if (record == null) {

@@ -158,7 +158,7 @@ public class EventDbRecorder implements IEventRecorder {
                     .error(e, "recordEvents error");
             reportDbError(e);
         } finally {
-            if (db != null) {
+            if (db != null && db.inTransaction()) {
                 db.endTransaction();
             }
         }

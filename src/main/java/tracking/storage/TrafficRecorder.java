@@ -4,7 +4,7 @@ import sdk.util.AppConfig;
 import sdk.util.DeviceUtils;
 import sdk.util.Logger2;
 import sdk.util.TrafficUtils;
-import sdk.bigdata.log.core.util.json.FieldDumper;
+import sdk.log.core.internal.util.json.FieldDumper;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

@@ -1,7 +1,7 @@
 package weather.notification;
 
 import app.core.common.utils.AppInfo;
-import weather.app.common.IntentUtils;
+import app.weather.helper.ActivityLauncher;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
 import app.core.common.storage.prefs.PreferenceStore;
@@ -45,7 +45,7 @@ public class NotificationPermissionHelper {
                 intent = new Intent();
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-                intent.putExtra(Settings.EXTRA_CHANNEL_ID, context.getApplicationInfo().uid);
+                intent.putExtra("app_uid", context.getApplicationInfo().uid);
             } else {
                 //8.0以下
                 intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -53,7 +53,7 @@ public class NotificationPermissionHelper {
                 intent.setData(uri);
             }
 
-            IntentUtils.startActivity(context, intent);
+            ActivityLauncher.launch(context, intent);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

@@ -1,7 +1,6 @@
 package weather.notification;
 
 import app.notification.bar.NotifyBarManager;
-import weather.core.common.storage.cache.MapCache;
 import app.core.common.storage.prefs.PreferenceStore;
 
 import android.app.Notification;
@@ -31,9 +30,9 @@ public class ResidentNotificationHelper {
         // overwrites the earlier time.
         if (serializable instanceof DTONotifyItemInfo.DTONotifyAlert) {
             DTONotifyItemInfo.DTONotifyAlert alert = (DTONotifyItemInfo.DTONotifyAlert) serializable;
-            Map<String, String> cacheMap = MapCache.getMap("notification_alert_info_cache_key", String.class);
+            Map<String, String> cacheMap = PreferenceStore.getStringMap("notification_alert_info_cache_key");
             cacheMap.put(alert.getId(), alert.getPublishTime());
-            MapCache.saveMap("notification_alert_info_cache_key", cacheMap);
+            PreferenceStore.putStringMap("notification_alert_info_cache_key", cacheMap);
         }
         // The refresh runs for any non-null argument, even one that is not an alert, and allows a
         // request.
@@ -116,6 +115,7 @@ public class ResidentNotificationHelper {
     public static void refreshResidentNotification(boolean canRequest) {
         // Nothing happens while disabled. A notification already on screen is not cancelled here.
         if (isResidentEnabled()) {
+            updateResidentNotification();
             NotifyBarManager.getInstance().updateNotification(canRequest);
         }
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.weather.host.WeatherHost;
+import com.statistic2345.WlbStatistic;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,6 +26,11 @@ final class TestServer {
     }
 
     static LocalServer start(File dataCopy) throws IOException {
+        return start(dataCopy, 0);
+    }
+
+    /** As {@link #start(File)}, on the given port (0: a free one). */
+    static LocalServer start(File dataCopy, int port) throws IOException {
         Path from = Paths.get("stubs/localserver/data");
         try (Stream<Path> files = Files.walk(from)) {
             for (Path p : (Iterable<Path>) files::iterator) {
@@ -37,8 +43,9 @@ final class TestServer {
             }
         }
         Routes.registerAll();
-        LocalServer server = LocalServer.start(dataCopy, 0);
+        LocalServer server = LocalServer.start(dataCopy, port);
         System.setProperty(WeatherHost.BASE_URL_PROPERTY, server.getBaseUrl());
+        System.setProperty(WlbStatistic.BASE_URL_PROPERTY, server.getBaseUrl());
         return server;
     }
 

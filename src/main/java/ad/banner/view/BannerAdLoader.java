@@ -16,7 +16,7 @@ import androidx.annotation.RestrictTo;
 import com.norvabex.sspsdk.IQYNative;
 import com.norvabex.sspsdk.QyAdSlot;
 import com.norvabex.sspsdk.constant.AdType;
-import com.norvabex.sspsdk.ssp.provider.AdResponseCallback;
+import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
 import com.norvabex.unionsdk.QiClient;
 import com.norvabex.unionsdk.QiClientFactory;
 import com.norvabex.unionsdk.QiNativeAd;
@@ -31,7 +31,7 @@ public class BannerAdLoader {
 
         // Error codes passed to the host: 5 for an empty ad list, 12 for a failed native load, 4
         // when no banner view could be built, 2 for an exception.
-        AdResponseCallback callback = new AdResponseCallback() {
+        ProviderCallback callback = new ProviderCallback() {
             @Override
             public void onSuccess(@NonNull AdSlotGroup adSlotGroup) {
                 try {
@@ -69,7 +69,7 @@ public class BannerAdLoader {
 
                             @Override
                             public void onNativeAdLoad(List<QiNativeAd> list) {
-                                String positionId = adInfo.getPositionId();
+                                String positionId = String.valueOf(adInfo.getPositionId());
                                 if (list != null && list.size() > 0) {
                                     NativeBannerAdView ad = new NativeBannerAdView(context, adInfo, list.get(0), qyAdSlot);
                                     // The parent constructor leaves bannerView null when the ad
@@ -115,10 +115,10 @@ public class BannerAdLoader {
         };
 
         MixerAdProvider.newBuilder()
-                .adType(AdType.BANNER)
-                .needAdnToken(true)
-                .adSlot(qyAdSlot)
-                .callback(callback)
+                .setAdType(AdType.BANNER)
+                .setNeedToken(true)
+                .setSlot(qyAdSlot)
+                .setListener(callback)
                 .build().loadAd();
     }
 

@@ -22,8 +22,6 @@ import com.norvabex.sspsdk.IQyBanner;
 import com.norvabex.sspsdk.QyAdSlot;
 import com.norvabex.sspsdk.QyBannerStyle;
 import com.norvabex.sspsdk.QyVideoPlayOption;
-import com.norvabex.sspsdk.view.banner.VideoBannerView;
-import com.norvabex.sspsdk.view.banner.VideoBannerView.PlaybackCallback;
 import com.norvabex.sspsdk.component.webview.StrUtils;
 import com.norvabex.sspsdk.constant.AdEventType;
 import com.norvabex.sspsdk.constant.ClickArea;
@@ -52,7 +50,7 @@ public class BannerAdView implements IQyBanner {
     private boolean mute = true;
 
 
-    private final PlaybackCallback playerListener = new PlaybackCallback() {
+    private final com.norvabex.sspsdk.core.banner.BannerAdView.PlaybackCallback playerListener = new com.norvabex.sspsdk.core.banner.BannerAdView.PlaybackCallback() {
 
         @Override
         public void onVideoStart() {
@@ -67,6 +65,10 @@ public class BannerAdView implements IQyBanner {
         @Override
         public void onVideoFinish() {
             BannerAdView.this.onVideoFinish();
+        }
+
+        @Override
+        public void onVideoPause() {
         }
     };
 
@@ -179,7 +181,7 @@ public class BannerAdView implements IQyBanner {
 
     private BannerView createBannerView(boolean hasCoverUrl) {
         if (hasCoverUrl) {
-            return new VideoBannerView(context);
+            return new com.norvabex.sspsdk.core.banner.BannerAdView(context);
         }
         return new BannerView(context);
     }
@@ -208,7 +210,7 @@ public class BannerAdView implements IQyBanner {
                 // 广告曝光上报
                 Map<ExtraKey, Object> params = new HashMap<>(4);
                 params.put(ExtraKey.KEY_VIEW_COORDINATE, exposureConfig.getTag());
-                params.put(ExtraKey.KEY_TOKEN_VIEW_COORDINATE, AdUtils.getTokenCoordinate(container));
+                params.put(ExtraKey.KEY_TOKEN_VIEW_COORDINATE, AdUtils.getViewCoordinate(container));
                 params.put(ExtraKey.KEY_AD_VIEW_RECT, exposureConfig.getPositionKey());
                 // Milliseconds from the start of exposure tracking to the impression, for example
                 // 1600 - 1000 = 600.
@@ -236,7 +238,7 @@ public class BannerAdView implements IQyBanner {
 
     private void setupVideoState(AdInfo adItem) {
         // Valid only because bannerView is a VideoBannerView whenever a cover URL exists.
-        VideoBannerView adView = (VideoBannerView) bannerView;
+        com.norvabex.sspsdk.core.banner.BannerAdView adView = (com.norvabex.sspsdk.core.banner.BannerAdView) bannerView;
         adState = new BannerAdState(adItem);
         adState.setVideoPlayOption(videoPlayOption);
         adState.setFinished(mute);
@@ -253,7 +255,7 @@ public class BannerAdView implements IQyBanner {
     @Override
     public void destroy() {
         // Pending pingbacks are flushed only for video banners, before their views are cleared.
-        if (bannerView instanceof VideoBannerView) {
+        if (bannerView instanceof com.norvabex.sspsdk.core.banner.BannerAdView) {
             PingbackManager.getInstance().flushAll();
         }
         if (bannerView != null) {
@@ -306,9 +308,9 @@ public class BannerAdView implements IQyBanner {
         interactionListener = listener;
 
         // 同步给播放器状态
-        if (bannerView instanceof VideoBannerView && adState != null) {
+        if (bannerView instanceof com.norvabex.sspsdk.core.banner.BannerAdView && adState != null) {
             adState.setInteractionListener(listener);
-            ((VideoBannerView) bannerView).setInteractionListener(interactionListener);
+            ((com.norvabex.sspsdk.core.banner.BannerAdView) bannerView).setInteractionListener(interactionListener);
         }
 
         // 渲染已完成时补发回调
@@ -320,7 +322,7 @@ public class BannerAdView implements IQyBanner {
 
     @Override
     public String getRenderType() {
-        return bannerView instanceof VideoBannerView ? "video" : "image";
+        return bannerView instanceof com.norvabex.sspsdk.core.banner.BannerAdView ? "video" : "image";
     }
 
 

@@ -499,7 +499,7 @@ public class BannerView extends ConstraintLayout implements View.OnTouchListener
                 addDownloadButton();
                 break;
             case 4:
-                if (TextUtils.equals("banner_pic", adData.getTemplateName())) {
+                if (TextUtils.equals("banner_pic", adData.getTemplateType())) {
                     // picture-only template: full image with badge and close icon
                     backgroundParams = new Constraints.LayoutParams(0, 0);
                     backgroundParams.topToTop = R.id.qy_banner_view;

@@ -28,7 +28,7 @@ public final class NativeBannerAdView extends BannerAdView {
         QiNativeAd.AdEventListener adEventListener = new QiNativeAd.AdEventListener() {
             @Override
             public void onGraphicClick(View view, QiNativeAd ad) {
-                String positionId = adItem.getPositionId();
+                String positionId = String.valueOf(adItem.getPositionId());
 
                 Map<ExtraKey, Object> params = new HashMap<>(1);
                 params.put(ExtraKey.KEY_CLICK_AREA, ClickArea.GRAPHIC);
@@ -40,7 +40,7 @@ public final class NativeBannerAdView extends BannerAdView {
 
             @Override
             public void onButtonClick(View view, QiNativeAd ad) {
-                String positionId = adItem.getPositionId();
+                String positionId = String.valueOf(adItem.getPositionId());
 
                 Map<ExtraKey, Object> params = new HashMap<>(1);
                 params.put(ExtraKey.KEY_CLICK_AREA, ClickArea.BUTTON);
@@ -52,7 +52,7 @@ public final class NativeBannerAdView extends BannerAdView {
 
             @Override
             public void onAdShow(QiNativeAd ad) {
-                String positionId = adItem.getPositionId();
+                String positionId = String.valueOf(adItem.getPositionId());
 
                 AdEventTracker.getInstance().trackEvent(adItem, AdEventType.AD_EVENT_IMPRESSION, null);
                 if (interactionListener != null) {
@@ -62,7 +62,7 @@ public final class NativeBannerAdView extends BannerAdView {
 
             @Override
             public void onDownloadStatusChanged(int status, QiNativeAd ad) {
-                String positionId = adItem.getPositionId();
+                String positionId = String.valueOf(adItem.getPositionId());
 
                 // 只透传已知的下载状态，其余视为 0
                 int state = 0;

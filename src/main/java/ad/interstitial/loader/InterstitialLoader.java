@@ -113,7 +113,7 @@ public class InterstitialLoader extends ShellBaseLoader {
                 Trace.d("ShellLoader", "\u5b58\u5728\u9884\u52a0\u8f7d\u7f13\u5b58\u5e7f\u544a\u4f46\u8d85\u8fc7\u6709\u6548\u671f");
                 // An expired preload is reported with code 3, then dropped, and a live request
                 // follows.
-                reportImpression(3, "\u9884\u8bf7\u6c42\u5e7f\u544a\u8d85\u65f6", "");
+                existing.reportImpression(3, "\u9884\u8bf7\u6c42\u5e7f\u544a\u8d85\u65f6", "");
             }
         }
 

@@ -95,7 +95,7 @@ public class NativeExpressLoader extends ShellBaseLoader {
         String adSenseId = setting.getAdSenseId();
         if (TextUtils.isEmpty(adSenseId)) {
             // An empty id falls back to the provider's default id.
-            adSenseId = AdSenseProvider.getInstance().getDefaultAdSenseId();
+            adSenseId = AdSenseConfig.getInstance().getDefaultAdSenseId();
         }
         // For " 123 ,456" the result is "123". A leading comma leaves an empty first part, so
         // ",456" is kept unchanged.

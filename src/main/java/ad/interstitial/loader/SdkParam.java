@@ -1,6 +1,6 @@
 package ad.interstitial.loader;
 
-import cloud.sdk.bridge.device.DeviceIdHelper;
+import ad.sdk.bridge.utils.DeviceIdHelper;
 
 import android.content.Context;
 

@@ -135,7 +135,7 @@ public class SplashLoader extends ShellBaseLoader {
                 Trace.info("ShellLoader", "存在预加载缓存广告但超过有效期");
                 // An expired preload is reported as an impression failure (code 3) before the live
                 // request starts.
-                reportImpression(3, "预请求广告超时", "");
+                preloadLoader.reportImpression(3, "预请求广告超时", "");
             }
         }
         Trace.info("ShellLoader", "实时请求广告");

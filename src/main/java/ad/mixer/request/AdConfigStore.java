@@ -2,7 +2,7 @@ package ad.mixer.request;
 
 import app.prefs.AdPrefs;
 import app.display.AppContext;
-import adsdk.internal.core.util.OimSdkLog;
+import app.display.Logger2;
 
 import android.text.TextUtils;
 
@@ -30,6 +30,14 @@ public class AdConfigStore {
     private static String pingbackUrl;
     private static int[] timeouts;
     private static int requestCount;
+    /** System property that points the ad server hosts at another server (e.g. the local one). */
+    public static final String BASE_URL_PROPERTY = "ssp.ad.base";
+
+    /** The default URL, on the host of BASE_URL_PROPERTY when that is set. */
+    private static String host(String url) {
+        String base = System.getProperty(BASE_URL_PROPERTY);
+        return StrUtils.isEmpty(base) ? url : base + url.substring(url.indexOf('/', 8));
+    }
 
     /**
      * Unlike the URL setters, an empty value is accepted. It clears both the cache and the
@@ -46,10 +54,10 @@ public class AdConfigStore {
         requestCount++;
         if (requestCount >= 20) {
             requestCount = 0;
-            mixerUrl = "https://track.adserver.example/mixer";
+            mixerUrl = host("https://track.adserver.example/mixer");
 
             final HashMap<String, String> map = new HashMap<>(2);
-            map.put("dmu", "https://track.adserver.example/mixer");
+            map.put("dmu", host("https://track.adserver.example/mixer"));
             // requestCount was zeroed two lines up, so "dmec" is always written as "0" here.
             map.put("dmec", String.valueOf(requestCount));
             AdPrefs.getInstance(AppContext.getInstance()).putAllDevStrings(map);
@@ -83,7 +91,7 @@ public class AdConfigStore {
         if (!StrUtils.isEmpty(etxUrl)) {
             return etxUrl;
         }
-        etxUrl = "https://track.adserver.example/etx";
+        etxUrl = host("https://track.adserver.example/etx");
         return etxUrl;
     }
 
@@ -111,7 +119,7 @@ public class AdConfigStore {
         if (!StrUtils.isEmpty(trackUrl)) {
             return trackUrl;
         }
-        trackUrl = "https://track.adserver.example/track2";
+        trackUrl = host("https://track.adserver.example/track2");
         return trackUrl;
     }
 
@@ -144,7 +152,7 @@ public class AdConfigStore {
         if (!StrUtils.isEmpty(mixerUrl)) {
             return mixerUrl;
         }
-        mixerUrl = "https://track.adserver.example/mixer";
+        mixerUrl = host("https://track.adserver.example/mixer");
         return mixerUrl;
     }
 
@@ -156,7 +164,7 @@ public class AdConfigStore {
         if (!StrUtils.isEmpty(pingbackUrl)) {
             return pingbackUrl;
         }
-        pingbackUrl = "https://pingback.adserver.example/scp2.gif";
+        pingbackUrl = host("https://pingback.adserver.example/scp2.gif");
         return pingbackUrl;
     }
 
@@ -180,7 +188,7 @@ public class AdConfigStore {
         if (!StrUtils.isEmpty(dspTrackUrl)) {
             return dspTrackUrl;
         }
-        dspTrackUrl = "https://track.adserver.example/dsp_track3";
+        dspTrackUrl = host("https://track.adserver.example/dsp_track3");
         return dspTrackUrl;
     }
 
@@ -207,7 +215,7 @@ public class AdConfigStore {
             }
 
         } catch (JSONException ex) {
-            OimSdkLog.error("ssp_sdk", "getTimeout: ", ex);
+            Logger2.error("ssp_sdk", "getTimeout: ", ex);
             timeouts =  null;
         }
 
@@ -225,7 +233,7 @@ public class AdConfigStore {
             return;
         }
 
-        AdPrefs.getInstance(AppContext.getInstance()).putDevString("dspu", trackUrl);
+        AdPrefs.getInstance(AppContext.getInstance()).putDevString("dspu", value);
     }
 
     /**

@@ -11,11 +11,12 @@ import ad.tracking.PingbackManager;
 import ad.tracking.TrackingEvent;
 import ad.tracking.TrackingSender;
 import app.ad.model.AdCodeInfo;
-import sdk.ssp.core.net.HttpRequest;
+import app.http.HttpRequest3;
 import app.http.HttpRequestDispatcher;
 import app.prefs.AdPrefs;
 import app.display.AdUtils;
 import app.display.AppContext;
+import app.display.AppEnvironment;
 import app.display.Logger2;
 
 import android.content.Context;
@@ -30,10 +31,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.http.ResponseCallback;
+import com.norvabex.sspsdk.callback.ResponseCallback;
 import com.norvabex.sspsdk.component.webview.StrUtils;
 import com.norvabex.sspsdk.constant.AdType;
-import com.norvabex.sspsdk.pingback.stat.StatType;
+import com.norvabex.sspsdk.internal.event.StatType;
 import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class MixerAdProvider implements ResponseCallback {
             // stored defaults are used.
             this.slotIds = AdConfigStore.getTimeouts();
         }
-        HttpRequest httpRequestBuild = new HttpRequest.HttpRequestBuilder().setMethod("GET").setTimeouts(this.slotIds).setUrl(requestUrl).setNeedToken(z).setTag(this.requestKey).setCallback(this).build();
+        HttpRequest3 httpRequestBuild = new HttpRequest3.HttpRequestBuilder().setMethod("GET").setTimeouts(this.slotIds).setUrl(requestUrl).setNeedToken(z).setTag(this.requestKey).setCallback(this).build();
         try {
             JSONObject jSONObject = new JSONObject();
             String strCookie = AdConfigStore.getCookie();
@@ -115,7 +116,7 @@ public class MixerAdProvider implements ResponseCallback {
                 }
                 // The pair's first value is kept in adToken and later sent as the tracking event's
                 // page URL. adToken stays null when needAdnToken is false.
-                Pair adnTokenPair = AdnConfigManager.getInstance().getAdnToken(arrayList);
+                Pair adnTokenPair = AdnConfigManager.getInstance().getAdnToken2(arrayList);
                 this.adToken = (String) adnTokenPair.first;
                 Object obj = adnTokenPair.second;
                 if (obj != null) {
@@ -160,7 +161,7 @@ public class MixerAdProvider implements ResponseCallback {
             map.put("vfs", jSONObject.optString("vv_from"));
         }
         map.put("n", DeviceInfo.getInstance().getDeviceId());
-        map.put("e", DeviceInfo.getInstance().getEnvironment());
+        map.put("e", AppEnvironment.getRomType());
         map.put("nw", DeviceInfo.getInstance().getFeatureFlag());
         map.put("lag", DeviceInfo.getInstance().getLocale());
         map.put("cpu", Build.CPU_ABI);
@@ -382,7 +383,7 @@ public class MixerAdProvider implements ResponseCallback {
      * inventory. z is recorded as the response's filled flag.
      */
     private void fetchAd(String str, ResponseCallback.ResponseStats responseStats, boolean z) {
-        AdResponse adResponse = new AdResponse(this.adSlot.getRawExtra(), this.requestKey, AdUtils.getClientIp());
+        AdResponse adResponse = new AdResponse(this.adSlot.getRawExtra(), this.requestKey, AdUtils.nextSequenceId());
         adResponse.setFilled(z);
         adResponse.setStatus(this.adType);
         // The stored splash value sent as "oris" is cleared before parsing. The next splash
@@ -450,7 +451,7 @@ public class MixerAdProvider implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String str, ResponseCallback.ResponseStats responseStats) {
+    public void onSuccess(String str, ResponseCallback.ResponseStats responseStats) {
         // The request counter is reset only after a delivered response has been handled.
         fetchAd(str, responseStats, true);
         AdConfigStore.resetRequestCount();
@@ -459,7 +460,7 @@ public class MixerAdProvider implements ResponseCallback {
     @Override
     public void onError(int i, ResponseCallback.ResponseStats responseStats) {
         // A response object is built even without a body, because notifyResult dereferences it.
-        AdResponse adResponse = new AdResponse(this.adSlot.getRawExtra(), this.requestKey, AdUtils.getClientIp());
+        AdResponse adResponse = new AdResponse(this.adSlot.getRawExtra(), this.requestKey, AdUtils.nextSequenceId());
         // -4 is reported as a timeout. Every other code is an HTTP error. Both reach the callback
         // as code 1.
         if (-4 == i) {

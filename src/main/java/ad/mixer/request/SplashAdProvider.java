@@ -9,16 +9,16 @@ import ad.info.AdSlotGroup;
 import ad.info.TrackingEvent;
 import app.display.AdUtils;
 import app.display.AppContext;
-import adsdk.internal.core.util.OimSdkLog;
+import app.display.Logger2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.net.ResponseCallback;
+import com.norvabex.sspsdk.callback.ResponseCallback;
 import com.norvabex.sspsdk.component.webview.StrUtils;
 import com.norvabex.sspsdk.constant.AdType;
-import com.norvabex.sspsdk.ssp.provider.AdLoadListener;
+import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * caller, so a code-1 error can be answered once from the stored "csar" response.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class SplashAdProvider implements AdLoadListener {
+public class SplashAdProvider implements ProviderCallback {
 
     /**
      * Must match stats.timeout in onError, which reports the local replay with the same 1380
@@ -40,7 +40,7 @@ public class SplashAdProvider implements AdLoadListener {
     private static final int[] preloadTimeout = {1380};
     private static final int[] requestTimeouts = {5000, 10000};
 
-    private AdLoadListener listener = null;
+    private ProviderCallback listener = null;
     private MixerAdProvider requestHelper = null;
     /**
      * Set before the local replay starts, so the fallback runs at most once per instance. A second
@@ -140,7 +140,7 @@ public class SplashAdProvider implements AdLoadListener {
                             .append(",crn:").append(name).append(";");
                 }
                 keySource.put(
-                        AdUtils.formatDate(start * 1000L, "yyyy-MM-dd"),
+                        AdUtils.getTimeWithFormat(start * 1000L, "yyyy-MM-dd"),
                         "rm=1&boi=" + AdUtils.encodeSummary(summary.toString())
                 );
             }
@@ -149,7 +149,7 @@ public class SplashAdProvider implements AdLoadListener {
 
             return itemList;
         } catch (Exception ex) {
-            OimSdkLog.error("ssp_splash_provider","getPreLoadCreative: ", ex);
+            Logger2.error("ssp_splash_provider","getPreLoadCreative: ", ex);
         }
         return null;
     }
@@ -160,7 +160,7 @@ public class SplashAdProvider implements AdLoadListener {
      */
     public static void sendPreRequest(final QyAdSlot slot, int serial) {
 
-        String slotKey = AdUtils.buildSlotKey(slot.getSlotId());
+        String slotKey = AdUtils.normalize(slot.getSlotId());
         String url = MixerAdProvider.buildRequestUrl(AdType.SPLASH, slot, slotKey,"rm=0", false, serial);
 
         HttpRequest3 request = new HttpRequest3.HttpRequestBuilder().
@@ -176,7 +176,7 @@ public class SplashAdProvider implements AdLoadListener {
                     }
 
                     @Override
-                    public void onFailure(int errorCode, ResponseCallback.ResponseStats stats) {
+                    public void onError(int errorCode, ResponseCallback.ResponseStats stats) {
                         try {
                             // Error code -4 leaves the stored keys untouched.
                             if (-4 == errorCode) {
@@ -194,7 +194,7 @@ public class SplashAdProvider implements AdLoadListener {
                                     AppContext.getInstance()
                             ).getSpaString("csabr");
                             JSONObject json = new JSONObject(source);
-                            String key = AdUtils.currentDate("yyyy-MM-dd");
+                            String key = AdUtils.getFormattedTime("yyyy-MM-dd");
                             if (json.has(key)) {
                                 json.remove(key);
                                 json.toString();
@@ -203,7 +203,7 @@ public class SplashAdProvider implements AdLoadListener {
                                 ).putSpaString("csabr", json.toString());
                             }
                         } catch (Throwable e) {
-                            OimSdkLog.error("ssp_sdk","updateLocalResponse(): ", e);
+                            Logger2.error("ssp_sdk","updateLocalResponse(): ", e);
                         }
                     }
                 }).build();
@@ -219,7 +219,7 @@ public class SplashAdProvider implements AdLoadListener {
         AdPrefs.getInstance(AppContext.getInstance()).putAllSpaStrings(values);
     }
 
-    public void requestAd(@NonNull QyAdSlot slot, int serial, @NonNull AdLoadListener listener) {
+    public void requestAd(@NonNull QyAdSlot slot, int serial, @NonNull ProviderCallback listener) {
         preRequested = true;
         String detailKey;
         // Today's entry from "csabr" becomes the request key. With no entry, "rm=1" is used.
@@ -228,9 +228,9 @@ public class SplashAdProvider implements AdLoadListener {
             if (!StrUtils.isEmpty(detailKey)) {
                 try {
                     detailKey = new JSONObject(detailKey).optString(
-                            AdUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"));
+                            AdUtils.getTimeWithFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
                 } catch (JSONException e) {
-                    OimSdkLog.error("ssp_splash_provider","requestAd: ", e);
+                    Logger2.error("ssp_splash_provider","requestAd: ", e);
                 }
             }
             if (StrUtils.isEmpty(detailKey)) {
@@ -239,31 +239,31 @@ public class SplashAdProvider implements AdLoadListener {
 
             this.listener = listener;
             requestHelper = MixerAdProvider.newBuilder().
-                    listener(this).
-                    slot(slot).
-                    adType(AdType.SPLASH).
-                    requestKey(detailKey).
-                    adIndex(serial).
-                    timeouts(preloadTimeout).
+                    setListener(this).
+                    setSlot(slot).
+                    setAdType(AdType.SPLASH).
+                    setSlotId(detailKey).
+                    setPageIndex(serial).
+                    setSlotIds(preloadTimeout).
                     build();
             requestHelper.loadAd();
         } else {
             // Without pre-request support the caller's listener is passed directly, so this
             // class's onError fallback never runs for that load.
             MixerAdProvider.newBuilder().
-                    listener(listener).
-                    slot(slot).
-                    adType(AdType.SPLASH).
-                    adIndex(serial).
-                    timeouts(preloadTimeout).
+                    setListener(listener).
+                    setSlot(slot).
+                    setAdType(AdType.SPLASH).
+                    setPageIndex(serial).
+                    setSlotIds(preloadTimeout).
                     build().loadAd();
         }
     }
 
     @Override
-    public void onAdLoaded(@NonNull AdSlotGroup slot) {
+    public void onSuccess(@NonNull AdSlotGroup slot) {
         if (null != listener) {
-            listener.onAdLoaded(slot);
+            listener.onSuccess(slot);
         }
     }
 

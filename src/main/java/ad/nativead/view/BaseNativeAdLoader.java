@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.norvabex.sspsdk.IQYNative;
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.ssp.provider.d;
+import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
 
 /**
  * Base for the loaders. It holds the context, slot and listener and posts errors through a
  * handler.
  */
-public abstract class BaseNativeAdLoader implements d {
+public abstract class BaseNativeAdLoader implements ProviderCallback {
 
     public Context context;
     public QyAdSlot slot;
@@ -33,7 +33,7 @@ public abstract class BaseNativeAdLoader implements d {
     }
 
     @Override
-    public void a(int errorCode, @NonNull String errorMessage) {
+    public void onError(int errorCode, @NonNull String errorMessage) {
         // With no listener the error is dropped.
         if (listener != null) {
             handler.post(new ErrorNotifier(this, errorCode, errorMessage));

@@ -24,7 +24,7 @@ public final class ExpressNativeAdLoader extends BaseNativeAdLoader {
     }
 
     @Override
-    public void a(@NonNull AdSlotGroup adSlotGroup) {
+    public void onSuccess(@NonNull AdSlotGroup adSlotGroup) {
         List<AdInfo> adInfos = adSlotGroup.getAds();
         // A null list gives no callback at all. An empty list is delivered as an empty list.
         if (adInfos == null) {

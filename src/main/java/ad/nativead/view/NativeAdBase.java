@@ -26,12 +26,13 @@ import com.norvabex.sspsdk.IQyAppDownloadListener;
 import com.norvabex.sspsdk.IQyNativeAd;
 import com.norvabex.sspsdk.QyAdSlot;
 import com.norvabex.sspsdk.QyImage;
-import com.norvabex.sspsdk.banner.player.i;
-import com.norvabex.sspsdk.constant.a_2;
-import com.norvabex.sspsdk.constant.e;
-import com.norvabex.sspsdk.constant.g;
-import com.norvabex.sspsdk.download.c;
-import com.norvabex.sspsdk.splash.overlay.d;
+import com.norvabex.sspsdk.banner.player.VideoEventListener;
+import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.ActionType;
+import com.norvabex.sspsdk.constant.ClickArea;
+import com.norvabex.sspsdk.constant.ExtraKey;
+import com.norvabex.sspsdk.download.DownloadManager;
+import com.norvabex.sspsdk.splash.overlay.VisibilityView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
     /** 图标 */
     public QyImage icon;
     /** 视频监听 */
-    private i videoListener;
+    private VideoEventListener videoListener;
     /**
      * 配置数据
      */
@@ -99,7 +100,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
     /**
      * 广告检测组件
      */
-    public d interactionView = null;
+    public VisibilityView interactionView = null;
     public IQyAppDownloadListener downloadListener;
     /** 广告视图 */
     public View adView;
@@ -107,10 +108,10 @@ public abstract class NativeAdBase implements IQyNativeAd {
      * Stores the latest state first, then notifies on the extra scheduler. handleTouchClick and
      * setDownloadListener read downloadState later.
      */
-    private final c.c_2 downloadCallback =
-            new c.c_2() {
+    private final DownloadManager.DownloadListener downloadCallback =
+            new DownloadManager.DownloadListener() {
                 @Override
-                public void a(final DownloadState state) {
+                public void onStatusChanged(final DownloadState state) {
                     downloadState = state;
                     Schedulers2.getExtraScheduler().execute(new DownloadStatusNotifier(NativeAdBase.this, downloadState));
                 }
@@ -136,7 +137,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
         }
         // Only direct-download ads create downloadRequest. destroy skips unregistering when it is
         // null.
-        if (e.DIRECT_DOWNLOAD.equals(this.adData.getClickThroughType())) {
+        if (ActionType.DIRECT_DOWNLOAD.equals(this.adData.getClickThroughType())) {
             initDownload();
         }
     }
@@ -156,7 +157,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
     @Override
     public void destroy() {
         if (interactionView != null) {
-            interactionView.OooO0o();
+            interactionView.stopPolling();
             if (adContainer != null) {
                 adContainer.removeView(interactionView);
             }
@@ -164,7 +165,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
         if (downloadRequest != null) {
             // Passes the same downloadCallback instance registered in initDownload, so the same
             // pairing is removed.
-            c.OooO0OO().OooO(downloadRequest, downloadCallback);
+            DownloadManager.getInstance().removeListener(downloadRequest, downloadCallback);
         }
     }
 
@@ -186,7 +187,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
 
     @Override
     public int getClickThroughType() {
-        return adData.getClickThroughType().a();
+        return adData.getClickThroughType().ordinal();
     }
 
     @Override
@@ -239,10 +240,10 @@ public abstract class NativeAdBase implements IQyNativeAd {
             // Built only on the first call. Later calls with another container update adContainer
             // but keep the first detection view and its ExposureConfig.
             adLayoutInfo = new ExposureConfig.Builder().setView(container).build();
-            interactionView = new d(context, adLayoutInfo);
-            interactionView.OooO0OO(new d.a_2() {
+            interactionView = new VisibilityView(context, adLayoutInfo);
+            interactionView.setVisibilityListener(new VisibilityView.VisibilityListener() {
                 @Override
-                public void a(ExposureConfig layoutInfo) {
+                public void onAdReady(ExposureConfig layoutInfo) {
                     // Bit 1 marks exposure. Bit 2 is set when video playback starts. Subclasses
                     // read reportFlags in notifyStateChanged.
                     reportFlags |= 1;
@@ -250,11 +251,11 @@ public abstract class NativeAdBase implements IQyNativeAd {
                 }
 
                 @Override
-                public void a() {
+                public void onViewHidden() {
                 }
 
                 @Override
-                public void b() {
+                public void onViewShown() {
 
                 }
 
@@ -265,15 +266,15 @@ public abstract class NativeAdBase implements IQyNativeAd {
             });
             container.addView(interactionView);
         }
-        interactionView.OooO0Oo(true);
+        interactionView.setVisible(true);
         // 添加各个点击视图的监听
-        bindTouchListeners(clickViews, com.norvabex.sspsdk.constant.d.GRAPHIC);
-        bindTouchListeners(creativeViews, com.norvabex.sspsdk.constant.d.BUTTON);
+        bindTouchListeners(clickViews, ClickArea.GRAPHIC);
+        bindTouchListeners(creativeViews, ClickArea.BUTTON);
         // closeView may be null. bindTouchListeners skips null entries, so no close handling is
         // bound then.
         ArrayList<View> closeViews = new ArrayList<>(1);
         closeViews.add(closeView);
-        bindTouchListeners(closeViews, com.norvabex.sspsdk.constant.d.NEGATIVE);
+        bindTouchListeners(closeViews, ClickArea.NEGATIVE);
         // 保存数据
         this.interactionListener = interactionListener;
     }
@@ -297,13 +298,13 @@ public abstract class NativeAdBase implements IQyNativeAd {
     public void setDownloadListener(@NonNull IQyAppDownloadListener listener) {
         // Other click types ignore the listener. It is posted the current state right away, so a
         // listener set after the download started still gets it.
-        if (e.DIRECT_DOWNLOAD.equals(this.adData.getClickThroughType())) {
+        if (ActionType.DIRECT_DOWNLOAD.equals(this.adData.getClickThroughType())) {
             this.downloadListener = listener;
             Schedulers2.getExtraScheduler().execute(new DownloadStatusNotifier(this, downloadState));
         }
     }
 
-    private void bindTouchListeners(List<View> viewList, final com.norvabex.sspsdk.constant.d area) {
+    private void bindTouchListeners(List<View> viewList, final ClickArea area) {
         if (viewList == null || viewList.isEmpty()) {
             return;
         }
@@ -332,11 +333,11 @@ public abstract class NativeAdBase implements IQyNativeAd {
     /**
      * 处理点击事件
      */
-    private void handleTouchClick(MotionEvent event, com.norvabex.sspsdk.constant.d area, View clickView) {
+    private void handleTouchClick(MotionEvent event, ClickArea area, View clickView) {
         adData.getPositionId();
         // Close taps are handled before the impression check, so they are reported even when click
         // tracking is off.
-        if (area.equals(com.norvabex.sspsdk.constant.d.NEGATIVE)) {
+        if (area.equals(ClickArea.NEGATIVE)) {
             // 关闭广告事件
             handleClose(clickView);
             return;
@@ -345,7 +346,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
         // When this is false a tap does nothing: no click report, no click action, no onAdClicked.
         if (adData.isTrackingImpressionEnabled()) {
             // 上报点击事件
-            Map<g, Object> extras;
+            Map<ExtraKey, Object> extras;
             ClickBean click =
                     new ClickBean.Builder()
                             .setClickAction(area)
@@ -364,13 +365,13 @@ public abstract class NativeAdBase implements IQyNativeAd {
                 }
             }
             extras = AdUtils.buildClickExtras(click, adContainer);
-            AdEventTracker.getInstance().trackEvent(adData, a_2.AD_EVENT_CLICK, extras);
+            AdEventTracker.getInstance().trackEvent(adData, AdEventType.AD_EVENT_CLICK, extras);
             // 处理点击事件
             adData.setPreloadable(adSlot.isAutoDownloadInLandingPage());
             int result = ClickActionHandler.handleClick(context, adData, click);
             // 4 表示通过 deeplink 打开
             if (result == 4) {
-                AdEventTracker.getInstance().trackEvent(adData, a_2.AD_EVENT_DEEPLINK, null);
+                AdEventTracker.getInstance().trackEvent(adData, AdEventType.AD_EVENT_DEEPLINK, null);
             }
             if (interactionListener != null) {
                 interactionListener.onAdClicked(clickView, this);
@@ -380,7 +381,7 @@ public abstract class NativeAdBase implements IQyNativeAd {
 
     private void initDownload() {
         // Also guards direct callers, so downloadRequest stays null for other click types.
-        if (!e.DIRECT_DOWNLOAD.equals(adData.getClickThroughType())) {
+        if (!ActionType.DIRECT_DOWNLOAD.equals(adData.getClickThroughType())) {
             return;
         }
         // 初始化下载配置
@@ -390,20 +391,20 @@ public abstract class NativeAdBase implements IQyNativeAd {
                         .setDownloadUrl(this.adData.getClickThroughUrl())
                         .build();
         // 添加监听
-        downloadState = c.OooO0OO().OooO0O0(downloadRequest, downloadCallback);
+        downloadState = DownloadManager.getInstance().registerListener(downloadRequest, downloadCallback);
     }
 
     /**
      * 处理关闭事件
      */
     public void handleClose(View clickView) {
-        Map<g, Object> extras = new HashMap<>(1);
-        extras.put(g.KEY_CLICK_AREA, com.norvabex.sspsdk.constant.d.NEGATIVE);
-        AdEventTracker.getInstance().trackEvent(adData, a_2.AD_EVENT_CLICK, extras);
+        Map<ExtraKey, Object> extras = new HashMap<>(1);
+        extras.put(ExtraKey.KEY_CLICK_AREA, ClickArea.NEGATIVE);
+        AdEventTracker.getInstance().trackEvent(adData, AdEventType.AD_EVENT_CLICK, extras);
         // A stop event is reported only when the ad has a cover URL. The close click is always
         // reported first.
         if (adData.hasCoverUrl()) {
-            AdEventTracker.getInstance().trackEvent(adData, a_2.AD_EVENT_STOP, null);
+            AdEventTracker.getInstance().trackEvent(adData, AdEventType.AD_EVENT_STOP, null);
         }
         if (interactionListener != null) {
             interactionListener.onAdClose(this);
@@ -413,75 +414,75 @@ public abstract class NativeAdBase implements IQyNativeAd {
     /**
      * @return 视频播放状态监听器
      */
-    public i getVideoListener() {
+    public VideoEventListener getVideoListener() {
         // Created once and cached, so every caller shares one listener bound to this ad.
         if (videoListener == null) {
-            videoListener = new i() {
+            videoListener = new VideoEventListener() {
 
                 @Override
-                public void a(AdInfo adInfo, int what, int extra) {
+                public void onSizeChanged(AdInfo adInfo, int what, int extra) {
                     if (videoAdListener != null) {
                         videoAdListener.onVideoError(NativeAdBase.this, what, extra);
                     }
                 }
 
                 @Override
-                public void a(AdInfo adInfo, float volume) {
+                public void onVolumeChanged(AdInfo adInfo, float volume) {
                 }
 
                 @Override
-                public void e(AdInfo adInfo) {
+                public void onPrepared(AdInfo adInfo) {
                     if (videoAdListener != null) {
                         videoAdListener.onVideoLoad(NativeAdBase.this);
                     }
                 }
 
                 @Override
-                public void b(AdInfo adInfo) {
+                public void onPaused(AdInfo adInfo) {
                     if (videoAdListener != null) {
                         videoAdListener.onVideoAdPaused(NativeAdBase.this);
                     }
                 }
 
                 @Override
-                public void c(AdInfo adInfo) {
+                public void onCompleted(AdInfo adInfo) {
                     // The completion event is tracked before the app listener runs.
                     AdEventTracker.getInstance()
-                            .trackEvent(adInfo, a_2.AD_EVENT_COMPLETE, null);
+                            .trackEvent(adInfo, AdEventType.AD_EVENT_COMPLETE, null);
                     if (videoAdListener != null) {
                         videoAdListener.onVideoAdComplete(NativeAdBase.this);
                     }
                 }
 
                 @Override
-                public void d(AdInfo adInfo) {
+                public void onStarted(AdInfo adInfo) {
                     // Flag and state notification come before the start event and
                     // onVideoAdStartPlay.
                     reportFlags |= 2;
                     notifyStateChanged();
-                    Map<g, Object> extras = new HashMap<>(2);
+                    Map<ExtraKey, Object> extras = new HashMap<>(2);
                     // Without a container, the start event goes out with empty extras.
                     if (adContainer != null) {
-                        extras.put(g.KEY_VIEW_COORDINATE, AdUtils.getViewCoordinate(adContainer));
+                        extras.put(ExtraKey.KEY_VIEW_COORDINATE, AdUtils.getViewCoordinate(adContainer));
                         // Size as width_height, e.g. a 720×405 container gives "720_405".
-                        extras.put(g.KEY_AD_VIEW_RECT,
+                        extras.put(ExtraKey.KEY_AD_VIEW_RECT,
                                 adContainer.getWidth() + "_" + adContainer.getHeight());
                     }
-                    AdEventTracker.getInstance().trackEvent(adInfo, a_2.AD_EVENT_START, extras);
+                    AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_START, extras);
                     if (videoAdListener != null) {
                         videoAdListener.onVideoAdStartPlay(NativeAdBase.this);
                     }
                 }
 
                 @Override
-                public void a(AdInfo adInfo) {
+                public void onError(AdInfo adInfo) {
                     if (videoAdListener != null) {
                         videoAdListener.onVideoAdContinuePlay(NativeAdBase.this);
                     }
                 }
 
                 @Override
-                public void a(AdInfo adInfo, long progress, long total) {
+                public void onProgress(AdInfo adInfo, long progress, long total) {
                     AdEventTracker.getInstance().trackProgress(adInfo, (int) total);
                     if (videoAdListener != null) {
                         videoAdListener.onProgressUpdate(NativeAdBase.this, progress, total);

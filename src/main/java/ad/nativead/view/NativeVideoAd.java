@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 
 import com.norvabex.sspsdk.QyAdSlot;
 import com.norvabex.sspsdk.QyVideoPlayOption;
-import com.norvabex.sspsdk.banner.player.m;
-import com.norvabex.sspsdk.banner.player.p;
+import com.norvabex.sspsdk.banner.player.AutoPlayView;
+import com.norvabex.sspsdk.banner.player.BannerCoreView;
 import com.norvabex.sspsdk.component.imageview.QYNiceImageView;
-import com.norvabex.sspsdk.constant.g;
-import com.norvabex.sspsdk.splash.overlay.a_2;
-import com.norvabex.sspsdk.splash.overlay.j;
+import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.ExtraKey;
+import com.norvabex.sspsdk.splash.overlay.AdLifecycleListener;
+import com.norvabex.sspsdk.splash.overlay.FeedbackPopup;
 
 import java.util.HashMap;
 
@@ -33,19 +34,19 @@ public final class NativeVideoAd extends NativeAdBase {
         // is MANUAL.
         if (!ad.hasCoverUrl() || adSlot.getQyVideoPlayOption() == QyVideoPlayOption.MANUAL) {
             QYNiceImageView imageView = new QYNiceImageView(context);
-            imageView.OooO0o0(new a_2() {
+            imageView.setImageListener(new AdLifecycleListener() {
                 @Override
-                public void a(Object val) {
+                public void onResult(Object val) {
                     // Value 1 goes to e. Any other value goes to a with zeros.
                     if ((int) val == 1) {
-                        getVideoListener().e(adData);
+                        getVideoListener().onPrepared(adData);
                     } else {
-                        getVideoListener().a(adData, 0, 0);
+                        getVideoListener().onSizeChanged(adData, 0, 0);
                     }
                 }
             });
             // With a cover URL the background URL is shown; otherwise getUrl is shown.
-            imageView.OooO0o(ad.hasCoverUrl() ? ad.getBackgroundUrl() : ad.getUrl());
+            imageView.setImageUrl(ad.hasCoverUrl() ? ad.getBackgroundUrl() : ad.getUrl());
             adView = imageView;
         } else {
             renderVideo();
@@ -53,12 +54,12 @@ public final class NativeVideoAd extends NativeAdBase {
     }
 
     private void renderVideo() {
-        p videoView = new p(context, null);
-        m videoPlayer = new m(context, adSlot.getVolumeType());
-        videoPlayer.OooO0oo(adSlot.getQyVideoPlayOption());
-        videoPlayer.OooO(getVideoListener());
-        videoView.OooO0oO(videoPlayer);
-        videoView.OooO(adData, adData.getDuration(), 0);
+        BannerCoreView videoView = new BannerCoreView(context, null);
+        AutoPlayView videoPlayer = new AutoPlayView(context, adSlot.getVolumeType());
+        videoPlayer.setPlayOption(adSlot.getQyVideoPlayOption());
+        videoPlayer.setPlayerListener(getVideoListener());
+        videoView.setController(videoPlayer);
+        videoView.bindAd(adData, adData.getDuration(), 0);
         adView = videoView;
     }
 
@@ -75,16 +76,16 @@ public final class NativeVideoAd extends NativeAdBase {
             return;
         }
 
-        HashMap<g, Object> map = new HashMap<>(4);
-        map.put(g.KEY_VIEW_COORDINATE, adLayoutInfo.getViewCoordinate());
-        map.put(g.KEY_TOKEN_VIEW_COORDINATE, AdUtils.getTokenViewCoordinate(adContainer));
-        map.put(g.KEY_AD_VIEW_RECT, adLayoutInfo.getViewRect());
+        HashMap<ExtraKey, Object> map = new HashMap<>(4);
+        map.put(ExtraKey.KEY_VIEW_COORDINATE, adLayoutInfo.getTag());
+        map.put(ExtraKey.KEY_TOKEN_VIEW_COORDINATE, AdUtils.getViewCoordinate(adContainer));
+        map.put(ExtraKey.KEY_AD_VIEW_RECT, adLayoutInfo.getPositionKey());
         // The interval is now minus the layout start time. For example, start 10000 ms and now
         // 12500 ms give 2500.
-        map.put(g.KEY_IMPRESSION_INTERVAL_TIME,
+        map.put(ExtraKey.KEY_IMPRESSION_INTERVAL_TIME,
                 (System.currentTimeMillis() - (adLayoutInfo.getStartTime())));
         AdEventTracker.getInstance().trackEvent(adData,
-                com.norvabex.sspsdk.constant.a_2.AD_EVENT_IMPRESSION, map);
+                AdEventType.AD_EVENT_IMPRESSION, map);
 
         if (interactionListener != null) {
             interactionListener.onAdShow(this);
@@ -94,12 +95,12 @@ public final class NativeVideoAd extends NativeAdBase {
     @Override
     public void handleClose(View anchor) {
         // The base close runs only from the j callback, whatever which and message are.
-        new j(context).OooO00o(new j.b() {
+        new FeedbackPopup(context).setFeedbackListener(new FeedbackPopup.FeedbackListener() {
             @Override
-            public void a(int which, String message) {
+            public void onFeedbackSelected(int which, String message) {
                 NativeVideoAd.super.handleClose(anchor);
             }
-        }).OooO0O0(anchor);
+        }).showAtAnchor(anchor);
     }
 
     @Override
@@ -107,8 +108,8 @@ public final class NativeVideoAd extends NativeAdBase {
         super.destroy();
         // The instanceof check is needed because a MANUAL ad with a cover URL holds an image view,
         // not a p.
-        if (adData.hasCoverUrl() && adView instanceof p) {
-            ((p) adView).Oooo0o0();
+        if (adData.hasCoverUrl() && adView instanceof BannerCoreView) {
+            ((BannerCoreView) adView).release();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PlainNativeAdLoader extends BaseNativeAdLoader {
     }
 
     @Override
-    public void a(@NonNull AdSlotGroup adSlotGroup) {
+    public void onSuccess(@NonNull AdSlotGroup adSlotGroup) {
         List<AdInfo> adInfos = adSlotGroup.getAds();
         // A null list reports nothing at all, not even an error. An empty list is delivered as an
         // empty list.

@@ -10,10 +10,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.banner.player.m;
-import com.norvabex.sspsdk.banner.player.p;
-import com.norvabex.sspsdk.constant.a_2;
-import com.norvabex.sspsdk.constant.g;
+import com.norvabex.sspsdk.banner.player.AutoPlayView;
+import com.norvabex.sspsdk.banner.player.BannerCoreView;
+import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.ExtraKey;
 
 import java.util.HashMap;
 
@@ -46,15 +46,15 @@ public final class RenderedNativeAd extends NativeAdBase {
             return;
         }
 
-        HashMap<g, Object> map = new HashMap<>(4);
-        map.put(g.KEY_VIEW_COORDINATE, adLayoutInfo.getViewCoordinate());
-        map.put(g.KEY_TOKEN_VIEW_COORDINATE, AdUtils.getTokenViewCoordinate(adContainer));
-        map.put(g.KEY_AD_VIEW_RECT, adLayoutInfo.getViewRect());
+        HashMap<ExtraKey, Object> map = new HashMap<>(4);
+        map.put(ExtraKey.KEY_VIEW_COORDINATE, adLayoutInfo.getTag());
+        map.put(ExtraKey.KEY_TOKEN_VIEW_COORDINATE, AdUtils.getViewCoordinate(adContainer));
+        map.put(ExtraKey.KEY_AD_VIEW_RECT, adLayoutInfo.getPositionKey());
         // The interval is now minus the layout start time; for example, start 10000 ms and now
         // 12500 ms give 2500.
-        map.put(g.KEY_IMPRESSION_INTERVAL_TIME,
+        map.put(ExtraKey.KEY_IMPRESSION_INTERVAL_TIME,
                 (System.currentTimeMillis() - (adLayoutInfo.getStartTime())));
-        AdEventTracker.getInstance().trackEvent(adData, a_2.AD_EVENT_IMPRESSION, map);
+        AdEventTracker.getInstance().trackEvent(adData, AdEventType.AD_EVENT_IMPRESSION, map);
         if (interactionListener != null) {
             interactionListener.onAdShow(this);
         }
@@ -64,7 +64,7 @@ public final class RenderedNativeAd extends NativeAdBase {
     public void destroy() {
         super.destroy();
         if (adData.hasCoverUrl() && adView != null) {
-            ((p) adView).Oooo0o0();
+            ((BannerCoreView) adView).release();
         }
     }
 
@@ -72,11 +72,11 @@ public final class RenderedNativeAd extends NativeAdBase {
     public void render() {
         // Without a cover URL, render leaves adView as it was.
         if (adData.hasCoverUrl()) {
-            p videoView = new p(context, null);
-            m videoPlayer = new m(context, adSlot.getVolumeType());
-            videoPlayer.OooO(getVideoListener());
-            videoView.OooO0oO(videoPlayer);
-            videoView.OooO(adData, adData.getDuration(), 0);
+            BannerCoreView videoView = new BannerCoreView(context, null);
+            AutoPlayView videoPlayer = new AutoPlayView(context, adSlot.getVolumeType());
+            videoPlayer.setPlayerListener(getVideoListener());
+            videoView.setController(videoPlayer);
+            videoView.bindAd(adData, adData.getDuration(), 0);
             adView = videoView;
         }
     }

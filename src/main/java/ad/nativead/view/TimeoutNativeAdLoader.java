@@ -30,7 +30,7 @@ public final class TimeoutNativeAdLoader extends BaseNativeAdLoader {
         @Override
         public void run() {
             // Code 11 marks the timeout, and a() uses it to skip the pre-request.
-            a(11, "splash time out.");
+            onError(11, "splash time out.");
         }
     };
 
@@ -53,7 +53,7 @@ public final class TimeoutNativeAdLoader extends BaseNativeAdLoader {
     }
 
     @Override
-    public void a(@NonNull AdSlotGroup adSlotGroup) {
+    public void onSuccess(@NonNull AdSlotGroup adSlotGroup) {
         List<AdInfo> adInfos = adSlotGroup.getAds();
         // A null list reports nothing here; the pending timeout later reports error 11.
         if (adInfos == null) {
@@ -79,13 +79,13 @@ public final class TimeoutNativeAdLoader extends BaseNativeAdLoader {
             @Override
             public void OooO0O0(String message) {
                 // A render failure is reported as code 9 through the same guarded path.
-                TimeoutNativeAdLoader.this.a(9, message);
+                TimeoutNativeAdLoader.this.onError(9, message);
             }
         });
     }
 
     @Override
-    public void a(int errorCode, @NonNull String errorMessage) {
+    public void onError(int errorCode, @NonNull String errorMessage) {
         // Only the first outcome is reported. Later errors, including the timeout, are ignored.
         if (loaded.compareAndSet(false, true)) {
             if (listener != null) {

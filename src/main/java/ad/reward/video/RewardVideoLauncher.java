@@ -1,6 +1,6 @@
 package ad.reward.video;
 
-import ad.config.AdConfigManager;
+import lib.weather.config.ad.manager.AdConfigManager;
 
 import android.content.Intent;
 import android.net.Uri;

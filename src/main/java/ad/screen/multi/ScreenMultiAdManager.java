@@ -5,13 +5,14 @@ import sdk.util.CollectionUtils;
 import com.zalrevio.data.remote.model.DTOFirstScreenMultiAd;
 import com.zalrevio.midware.advertise.multiad.ScreenMultiAdsView;
 
+import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.TreeSet;
+import java.util.Set;
 
 public class ScreenMultiAdManager {
     private static volatile ScreenMultiAdManager instance = null;
     private List<DTOFirstScreenMultiAd> adList;
-    private TreeSet<ScreenMultiAdsView> views = new TreeSet<>();
+    private Set<ScreenMultiAdsView> views = new LinkedHashSet<>();
 
     private ScreenMultiAdManager() {
     }

@@ -4,8 +4,8 @@ import ad.info.AdInfo;
 
 import android.text.TextUtils;
 
-import com.norvabex.sspsdk.constant.e;
-import com.norvabex.sspsdk.constant.h;
+import com.norvabex.sspsdk.constant.ActionType;
+import com.norvabex.sspsdk.constant.AwardViewType;
 
 /**
  * Derives display flags from an AdInfo's bitmask styles. Every flag is false until applyRequest
@@ -36,7 +36,7 @@ public class AdDisplayRules {
     public void applyRequest(AdInfo request) {
         // Download requires click type DEFAULT or DIRECT_DOWNLOAD, auto-open type 2 and a
         // non-empty auto-open URL.
-        this.downloadEnabled = (request.getClickThroughType() == e.DEFAULT || request.getClickThroughType() == e.DIRECT_DOWNLOAD) && request.getAutoOpenType() == 2 && !TextUtils.isEmpty(request.getAutoOpenUrl());
+        this.downloadEnabled = (request.getClickThroughType() == ActionType.DEFAULT || request.getClickThroughType() == ActionType.DIRECT_DOWNLOAD) && request.getAutoOpenType() == 2 && !TextUtils.isEmpty(request.getAutoOpenUrl());
         // Each flag tests one bit. Here bit 64 sets portraitRestricted, bit 8 sets
         // landscapeInPortraitEnabled and bit 16 sets landscapeInPortraitAllowed. For example,
         // style 72 (64 + 8) sets portraitRestricted, landscapeInPortraitEnabled and closeable.
@@ -48,28 +48,28 @@ public class AdDisplayRules {
         this.preloadEnabled = (request.getRewardCompleteStyle() & this.flagPreloadMask) > 0;
     }
 
-    public boolean isLandscapeInPortraitAllowed(h angleType) {
-        return this.landscapeInPortraitAllowed && angleType == h.QY_AWARDVIEW_LANDSCAPE_IN_PORTRAIT;
+    public boolean isLandscapeInPortraitAllowed(AwardViewType angleType) {
+        return this.landscapeInPortraitAllowed && angleType == AwardViewType.QY_AWARDVIEW_LANDSCAPE_IN_PORTRAIT;
     }
 
-    public boolean isDownloadAllowed(h angleType) {
+    public boolean isDownloadAllowed(AwardViewType angleType) {
         // Through isPortraitInPortraitAllowed, this also requires downloadEnabled and one of the
         // two in-portrait angle types.
         return this.landscapeInPortraitEnabled && isPortraitInPortraitAllowed(angleType);
     }
 
-    public boolean isPortraitInPortraitAllowed(h angleType) {
-        return this.downloadEnabled && (angleType == h.QY_AWARDVIEW_LANDSCAPE_IN_PORTRAIT || angleType == h.QY_AWARDVIEW_PORTRAIT_IN_PORTRAIT);
+    public boolean isPortraitInPortraitAllowed(AwardViewType angleType) {
+        return this.downloadEnabled && (angleType == AwardViewType.QY_AWARDVIEW_LANDSCAPE_IN_PORTRAIT || angleType == AwardViewType.QY_AWARDVIEW_PORTRAIT_IN_PORTRAIT);
     }
 
-    public boolean isPortraitAdAllowed(h angleType) {
+    public boolean isPortraitAdAllowed(AwardViewType angleType) {
         // Only the two in-landscape angle types are excluded, so any other value, including null,
         // passes.
-        return this.portraitRestricted && angleType != h.QY_AWARDVIEW_LANDSCAPE_IN_LANDSCAPE && angleType != h.QY_AWARDVIEW_PORTRAIT_IN_LANDSCAPE;
+        return this.portraitRestricted && angleType != AwardViewType.QY_AWARDVIEW_LANDSCAPE_IN_LANDSCAPE && angleType != AwardViewType.QY_AWARDVIEW_PORTRAIT_IN_LANDSCAPE;
     }
 
-    public boolean isPreloadAllowed(h angleType) {
-        return this.preloadEnabled && angleType != h.QY_AWARDVIEW_LANDSCAPE_IN_LANDSCAPE && angleType != h.QY_AWARDVIEW_PORTRAIT_IN_LANDSCAPE;
+    public boolean isPreloadAllowed(AwardViewType angleType) {
+        return this.preloadEnabled && angleType != AwardViewType.QY_AWARDVIEW_LANDSCAPE_IN_LANDSCAPE && angleType != AwardViewType.QY_AWARDVIEW_PORTRAIT_IN_LANDSCAPE;
     }
 
     public boolean isCloseable() {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import app.display.ScreenUtils;
 
-import com.norvabex.sspsdk.velteren.d;
+import com.norvabex.sspsdk.velteren.VelteRenAdLayout;
 
 /**
  * On cancel, restores immersive mode under the same host check that the exit dialog uses on its
@@ -13,16 +13,16 @@ import com.norvabex.sspsdk.velteren.d;
  */
 public class CancelDismissListener implements DialogInterface.OnCancelListener {
     public final Activity activity;
-    public final d host;
+    public final VelteRenAdLayout host;
 
-    public CancelDismissListener(d host, Activity activity) {
+    public CancelDismissListener(VelteRenAdLayout host, Activity activity) {
         this.host = host;
         this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnCancelListener
     public void onCancel(DialogInterface dialog) {
-        if (d.OooOo0o(this.host)) {
+        if (VelteRenAdLayout.isPlaying(this.host)) {
             ScreenUtils.enableImmersiveMode(this.activity);
         }
     }

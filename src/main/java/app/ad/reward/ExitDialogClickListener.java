@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.display.ScreenUtils;
 
 import com.norvabex.sspsdk.component.dialog.QYExitDialog;
-import com.norvabex.sspsdk.velteren.d;
+import com.norvabex.sspsdk.velteren.VelteRenAdLayout;
 import com.norvabex.sspsdk.ssp.activity.QyVelteRenActivity;
 
 /**
@@ -16,9 +16,9 @@ import com.norvabex.sspsdk.ssp.activity.QyVelteRenActivity;
  */
 public class ExitDialogClickListener implements QYExitDialog.a_2 {
     public final Activity activity;
-    public final d host;
+    public final VelteRenAdLayout host;
 
-    public ExitDialogClickListener(d host, Activity activity) {
+    public ExitDialogClickListener(VelteRenAdLayout host, Activity activity) {
         this.host = host;
         this.activity = activity;
     }
@@ -30,22 +30,22 @@ public class ExitDialogClickListener implements QYExitDialog.a_2 {
             // Leaves the dialog open.
             case 2:
                 String log = "exit dialog load more has been clicked___" + System.currentTimeMillis();
-                ((QyVelteRenActivity) d.OooOOoo(this.host)).a(1);
+                ((QyVelteRenActivity) VelteRenAdLayout.getPlayerCallback(this.host)).onCardAction(1);
                 return;
             case 0:
-                ((QyVelteRenActivity) d.OooOOoo(this.host)).e();
+                ((QyVelteRenActivity) VelteRenAdLayout.getPlayerCallback(this.host)).onCloseClicked();
                 dialog.dismiss();
                 return;
             case 1:
                 // Dismisses first, then restores immersive mode only when the host check passes.
                 dialog.dismiss();
-                if (d.OooOo0o(this.host)) {
+                if (VelteRenAdLayout.isPlaying(this.host)) {
                     ScreenUtils.enableImmersiveMode(this.activity);
                     return;
                 }
                 return;
             case 3:
-                ((QyVelteRenActivity) d.OooOOoo(this.host)).a(info);
+                ((QyVelteRenActivity) VelteRenAdLayout.getPlayerCallback(this.host)).onAdClick(info);
                 return;
             default:
                 return;

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.norvabex.sspsdk.IQyRewardVideoAd;
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.e.i.i;
+import com.norvabex.sspsdk.core.event.AdRequestInfo;
 import com.norvabex.sspsdk.ssp.activity.QyVelteRenActivity;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public class RewardVideoAd implements IQyRewardVideoAd {
         this.ad = adInfo;
         // Logs the start tracking value under the position id. If there is none, it logs the
         // marker "st_url_nil" instead.
-        Object sourceLoadUrl = adInfo.getTrackingValue(i.TRACKING_START);
+        Object sourceLoadUrl = adInfo.getTrackingValue(AdRequestInfo.TRACKING_START);
         if (sourceLoadUrl != null) {
             AdLogger.getInstance().log(adInfo.getPositionId(), sourceLoadUrl);
         } else {
@@ -114,7 +114,7 @@ public class RewardVideoAd implements IQyRewardVideoAd {
         }
         try {
             // The listener is handed over before the activity is started.
-            QyVelteRenActivity.OooO0o(this.listener);
+            QyVelteRenActivity.setInteractionListener(this.listener);
             Intent intent = new Intent(activity, QyVelteRenActivity.class);
             intent.addFlags(268435456);
             intent.putExtra("orientation", i);

@@ -17,10 +17,10 @@ import android.os.Looper;
 import com.norvabex.sspsdk.IQYNative;
 import com.norvabex.sspsdk.IQyRewardVideoAd;
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.constant.a_2;
-import com.norvabex.sspsdk.constant.d;
-import com.norvabex.sspsdk.constant.g;
-import com.norvabex.sspsdk.e.i.i;
+import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.ClickArea;
+import com.norvabex.sspsdk.constant.ExtraKey;
+import com.norvabex.sspsdk.core.event.AdRequestInfo;
 import com.norvabex.unionsdk.QiAd;
 import com.norvabex.unionsdk.QiClient;
 import com.norvabex.unionsdk.QiClientFactory;
@@ -64,9 +64,9 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
         @Override // com.norvabex.unionsdk.QiAd.InteractionListener
         public void OooO00o() {
             if (RewardVideoAdImpl.this.adRequest != null) {
-                Map<g, Object> extraMap = new HashMap<>(1);
-                extraMap.put(g.KEY_CLICK_AREA, d.GRAPHIC);
-                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_CLICK, extraMap);
+                Map<ExtraKey, Object> extraMap = new HashMap<>(1);
+                extraMap.put(ExtraKey.KEY_CLICK_AREA, ClickArea.GRAPHIC);
+                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_CLICK, extraMap);
             }
             if (RewardVideoAdImpl.this.interactionListener != null) {
                 RewardVideoAdImpl.this.interactionListener.onAdClick();
@@ -78,8 +78,8 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
             if (RewardVideoAdImpl.this.adRequest != null) {
                 // Set before tracking, because the reward callback checks this flag.
                 RewardVideoAdImpl.this.impressed.set(true);
-                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_IMPRESSION, null);
-                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_START, null);
+                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_IMPRESSION, null);
+                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_START, null);
                 AdLogger.getInstance().log(RewardVideoAdImpl.this.adRequest.getPositionId(), "onAdShow()");
             }
             if (RewardVideoAdImpl.this.interactionListener != null) {
@@ -98,10 +98,10 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
                     // Repeated reward callbacks do not send another "pre" reward or schedule a
                     // second real one. The flush and log below still run each time.
                     if (RewardVideoAdImpl.this.rewardPending.compareAndSet(false, true)) {
-                        AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_INCENTIVETASK, null);
+                        AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_INCENTIVETASK, null);
                         Map<String, Object> extraMap = new HashMap<>(2);
                         extraMap.put("verifyType", "pre");
-                        Object checkInfo = RewardVideoAdImpl.this.adRequest.getTrackingValue(i.TRACKING_INCENTIVETASK);
+                        Object checkInfo = RewardVideoAdImpl.this.adRequest.getTrackingValue(AdRequestInfo.TRACKING_INCENTIVETASK);
                         extraMap.put("checkInfo", checkInfo);
                         AdLogger.getInstance().log(RewardVideoAdImpl.this.adRequest.getPositionId(), "onRewardVerify() pre", checkInfo);
                         if (RewardVideoAdImpl.this.interactionListener != null) {
@@ -127,7 +127,7 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
                 }
                 // Runs in both modes once a reward has been accepted.
                 PingbackManager.getInstance().flushAll();
-                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_INCENTIVETASK, null);
+                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_INCENTIVETASK, null);
                 return;
             }
             String str = "onRewardVerify(): impress: " + RewardVideoAdImpl.this.impressed.get();
@@ -137,7 +137,7 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
         @Override // com.norvabex.unionsdk.QiAd.InteractionListener
         public void OooO0o() {
             AdLogger.getInstance().log(RewardVideoAdImpl.this.adRequest.getPositionId(), "onAdSkip()");
-            AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_SKIP, null);
+            AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_SKIP, null);
         }
 
         @Override // com.norvabex.unionsdk.QiAd.InteractionListener
@@ -146,13 +146,13 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
             if (RewardVideoAdImpl.this.interactionListener != null) {
                 RewardVideoAdImpl.this.interactionListener.onAdClose();
             }
-            AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_CLOSE, null);
+            AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_CLOSE, null);
         }
 
         @Override // com.norvabex.unionsdk.QiAd.InteractionListener
         public void OooO0oO() {
             if (RewardVideoAdImpl.this.adRequest != null) {
-                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_COMPLETE, null);
+                AdEventTracker.getInstance().trackEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_COMPLETE, null);
             }
             AdLogger.getInstance().log(RewardVideoAdImpl.this.adRequest.getPositionId(), "onVideoComplete()");
             if (RewardVideoAdImpl.this.interactionListener != null) {
@@ -168,7 +168,7 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
                 // uses for a failed show.
                 RewardVideoAdImpl.this.interactionListener.onVideoError(13, AdUtils.buildErrorMessage(RewardVideoAdImpl.this.adRequest.getOrderItemType(), code, extra));
             }
-            AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_FAILURE_HTTP_ERROR, "code:" + code + ";msg:" + extra);
+            AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_FAILURE_HTTP_ERROR, "code:" + code + ";msg:" + extra);
         }
 
         @Override // com.norvabex.unionsdk.QiAd.InteractionListener
@@ -179,11 +179,11 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
                 return;
             }
             if (status == 7) {
-                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_INSTALLED, null);
+                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_INSTALLED, null);
             } else if (status == 5) {
-                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_DOWNLOADED, null);
+                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_DOWNLOADED, null);
             } else {
-                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, a_2.AD_EVENT_DOWNLOAD, "status:" + status + ";progress:" + percent);
+                AdLogger.getInstance().logEvent(RewardVideoAdImpl.this.adRequest, AdEventType.AD_EVENT_DOWNLOAD, "status:" + status + ";progress:" + percent);
             }
         }
     };

@@ -7,7 +7,8 @@ import app.display.Logger2;
 import app.thread.Schedulers2;
 import com.norvabex.sspsdk.IQYNative;
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.ssp.provider.d;
+import com.norvabex.sspsdk.splash.SplashAd;
+import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
 
 import android.content.Context;
 import android.os.Handler;
@@ -21,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs one splash request. adRequested lets exactly one of timeout, error or loaded ad reach the
  * listener; the later ones are dropped.
  */
-public final class SplashAdManager implements d {
+public final class SplashAdManager implements ProviderCallback {
   private Context context;
   private QyAdSlot slot;
   private IQYNative.SplashAdListener listener;
@@ -93,7 +94,7 @@ public final class SplashAdManager implements d {
   }
 
   @Override
-  public void a(@NonNull final AdSlotGroup adSlotGroup) {
+  public void onSuccess(@NonNull final AdSlotGroup adSlotGroup) {
     if (listener == null) {
       return;
     }
@@ -121,20 +122,25 @@ public final class SplashAdManager implements d {
   }
 
   private void showAd(AdInfo adInfo) {
-    com.norvabex.sspsdk.e.l.d adView = new com.norvabex.sspsdk.e.l.d(context, slot);
-    adView.OooO0Oo(new SplashManagerRef(this));
-    adView.OooO0OO(adInfo);
+    SplashAd adView = new SplashAd(context, slot);
+    adView.setCallback(new SplashManagerRef(this));
+    adView.loadAd(adInfo);
   }
 
   // Hands the loaded ad to the listener unless a result was already delivered.
-  public static void onAdLoaded(SplashAdManager manager, com.norvabex.sspsdk.e.l.d ad) {
+  public static void onAdLoaded(SplashAdManager manager, SplashAd ad) {
     if (manager.listener != null && manager.adRequested.compareAndSet(false, true)) {
       manager.handler.post(new SplashLoadSuccessTask(manager, ad));
     }
   }
 
+  // Reports a splash view that could not be built.
+  public static void onSplashError(SplashAdManager manager, int errorCode) {
+    manager.notifyError(errorCode);
+  }
+
   @Override
-  public void a(int errorCode, @NonNull String message) {
+  public void onError(int errorCode, @NonNull String message) {
     if (listener != null) {
       notifyError(errorCode);
     }

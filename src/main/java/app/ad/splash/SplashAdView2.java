@@ -1,6 +1,6 @@
 package app.ad.splash;
 
-import app.ui.cache.MediaCacheManager;
+import app.ui.cache.CacheManager;
 import app.display.AdUtils;
 import app.display.ScreenUtils;
 import ad.info.AdInfo;
@@ -298,7 +298,7 @@ public class SplashAdView2 extends FrameLayout implements View.OnTouchListener, 
         if("video".equals(renderType)){
             videoView = new AdVideoView(getContext(), 0);
             // 判断缓存文件是否存在
-            String filePath = MediaCacheManager.getInstance().getCachePath(url, renderType);
+            String filePath = CacheManager.getInstance().getCachePath(url);
             // The cached file is played only when a path is recorded and the file still exists;
             // otherwise the URL is streamed.
             if(filePath == null){
@@ -325,7 +325,7 @@ public class SplashAdView2 extends FrameLayout implements View.OnTouchListener, 
             videoView.setOnErrorListener(new SplashVideoErrorListener(this, url, renderType));
         }else if ("image".equals(renderType)) {
             ImageView img = null;
-            String filePath = MediaCacheManager.getInstance().getCachePath(url, renderType);
+            String filePath = CacheManager.getInstance().getCachePath(url);
             // A cached, existing image is shown directly. Otherwise QYNiceImageView loads the URL
             // and reports its state through onResult.
             if(!StrUtils.isEmpty(filePath)){

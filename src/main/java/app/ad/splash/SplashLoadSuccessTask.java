@@ -1,13 +1,13 @@
 package app.ad.splash;
 
 import app.display.Logger2;
-import com.norvabex.sspsdk.splash.d;
+import com.norvabex.sspsdk.splash.SplashAd;
 
 public class SplashLoadSuccessTask implements Runnable {
   public final SplashAdManager manager;
-  public final d ad;
+  public final SplashAd ad;
 
-  public SplashLoadSuccessTask(SplashAdManager manager, d ad) {
+  public SplashLoadSuccessTask(SplashAdManager manager, SplashAd ad) {
     this.manager = manager;
     this.ad = ad;
   }

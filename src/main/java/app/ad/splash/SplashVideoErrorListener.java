@@ -1,7 +1,7 @@
 package app.ad.splash;
 
-import app.ui.cache.MediaCacheManager;
-import app.ui.cache.CacheFileUtils;
+import app.ui.cache.CacheManager;
+import app.ui.cache.FileUtils;
 
 import android.media.MediaPlayer;
 
@@ -28,8 +28,8 @@ public class SplashVideoErrorListener implements MediaPlayer.OnErrorListener {
         File invalidFile = new File(filePath);
         // Drops the cache record before deleting the file, so no lookup returns a path to a
         // missing file.
-        MediaCacheManager.getInstance().removeCache(invalidFile, mediaType);
-        CacheFileUtils.deleteFile(invalidFile);
+        CacheManager.getInstance().removeCache(invalidFile, mediaType);
+        FileUtils.deleteFile(invalidFile);
         // State 0 reports the failure to the listener.
         SplashAdView2.notifyCountdown(host, 0);
         // Returning false lets MediaPlayer also call its completion listener.

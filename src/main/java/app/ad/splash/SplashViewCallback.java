@@ -6,80 +6,81 @@ import ad.tracking.AdEventTracker;
 import app.display.AdUtils;
 import app.display.AppContext;
 import app.prefs.AdPrefs;
-import com.norvabex.sspsdk.constant.a_2;
-import com.norvabex.sspsdk.constant.g;
-import com.norvabex.sspsdk.splash.overlay.d;
+import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.ExtraKey;
+import com.norvabex.sspsdk.splash.SplashAd;
+import com.norvabex.sspsdk.splash.overlay.VisibilityView;
 
 import java.util.HashMap;
 
 /**
  * Handles splash view events. The 0/1 state makes message 1 go out only on the 0 to 1 transition.
  */
-public class SplashViewCallback implements d.a_2 {
-  public final com.norvabex.sspsdk.e.l.d splashView;
+public class SplashViewCallback implements VisibilityView.VisibilityListener {
+  public final SplashAd splashView;
 
-  public SplashViewCallback(com.norvabex.sspsdk.e.l.d splashView) {
+  public SplashViewCallback(SplashAd splashView) {
     this.splashView = splashView;
   }
 
   @Override
-  public void a() {
+  public void onViewHidden() {
     // Drops all pending handler messages and then clears the container's child views.
-    com.norvabex.sspsdk.e.l.d.OooO0oO(splashView).removeCallbacksAndMessages(null);
-    com.norvabex.sspsdk.e.l.d.OooO0o0(splashView).removeAllViews();
+    SplashAd.getTimerHandler(splashView).removeCallbacksAndMessages(null);
+    SplashAd.getAdView(splashView).removeAllViews();
   }
 
   @Override
   public void onWindowFocusChanged(boolean hasWindowFocus) {
     if (hasWindowFocus) {
-      com.norvabex.sspsdk.e.l.d.OooO(splashView).get();
+      SplashAd.getState(splashView).get();
       // Gaining focus starts message 1 only from state 0. Repeated focus events do not queue
       // duplicates.
-      if (com.norvabex.sspsdk.e.l.d.OooO(splashView).get() == 0) {
-        com.norvabex.sspsdk.e.l.d.OooO(splashView).set(1);
-        com.norvabex.sspsdk.e.l.d.OooO(splashView).get();
-        com.norvabex.sspsdk.e.l.d.OooO0oO(splashView).sendEmptyMessage(1);
+      if (SplashAd.getState(splashView).get() == 0) {
+        SplashAd.getState(splashView).set(1);
+        SplashAd.getState(splashView).get();
+        SplashAd.getTimerHandler(splashView).sendEmptyMessage(1);
       }
 
     } else {
-      com.norvabex.sspsdk.e.l.d.OooO(splashView).get();
+      SplashAd.getState(splashView).get();
       // Losing focus from state 1 resets it to 0 and cancels pending messages.
-      if (com.norvabex.sspsdk.e.l.d.OooO(splashView).get() == 1) {
-        com.norvabex.sspsdk.e.l.d.OooO(splashView).set(0);
-        com.norvabex.sspsdk.e.l.d.OooO(splashView).get();
-        com.norvabex.sspsdk.e.l.d.OooO0oO(splashView).removeCallbacksAndMessages(null);
+      if (SplashAd.getState(splashView).get() == 1) {
+        SplashAd.getState(splashView).set(0);
+        SplashAd.getState(splashView).get();
+        SplashAd.getTimerHandler(splashView).removeCallbacksAndMessages(null);
       }
     }
   }
 
   @Override
-  public void a(ExposureConfig exposureConfig) {
-    com.norvabex.sspsdk.e.l.d.OooO0O0(splashView).set(true);
+  public void onAdReady(ExposureConfig exposureConfig) {
+    SplashAd.getCountingDown(splashView).set(true);
     // Exposure also starts message 1 if focus has not already started it.
-    if (com.norvabex.sspsdk.e.l.d.OooO(splashView).get() == 0) {
-      com.norvabex.sspsdk.e.l.d.OooO(splashView).set(1);
-      com.norvabex.sspsdk.e.l.d.OooO0oO(splashView).sendEmptyMessage(1);
+    if (SplashAd.getState(splashView).get() == 0) {
+      SplashAd.getState(splashView).set(1);
+      SplashAd.getTimerHandler(splashView).sendEmptyMessage(1);
     }
 
     // trigger impression
-    HashMap<g, Object> extras = new HashMap<g, Object>(1);
-    extras.put(g.KEY_VIEW_COORDINATE, exposureConfig.getTag());
-    extras.put(g.KEY_AD_VIEW_RECT, exposureConfig.getPositionKey());
-    extras.put(g.KEY_TOKEN_VIEW_COORDINATE,
-        AdUtils.getTokenViewCoordinate(com.norvabex.sspsdk.e.l.d.OooO0o0(splashView)));
+    HashMap<ExtraKey, Object> extras = new HashMap<ExtraKey, Object>(1);
+    extras.put(ExtraKey.KEY_VIEW_COORDINATE, exposureConfig.getTag());
+    extras.put(ExtraKey.KEY_AD_VIEW_RECT, exposureConfig.getPositionKey());
+    extras.put(ExtraKey.KEY_TOKEN_VIEW_COORDINATE,
+        AdUtils.getViewCoordinate(SplashAd.getAdView(splashView)));
     // Elapsed time since exposure start, in ms. For example, start 1000 and now 1450 gives 450.
-    extras.put(g.KEY_IMPRESSION_INTERVAL_TIME, System.currentTimeMillis() - exposureConfig.getStartTime());
+    extras.put(ExtraKey.KEY_IMPRESSION_INTERVAL_TIME, System.currentTimeMillis() - exposureConfig.getStartTime());
     // impression increase
-    AdEventTracker.getInstance().trackEvent(com.norvabex.sspsdk.e.l.d.OooOO0(splashView), a_2.AD_EVENT_IMPRESSION, extras);
+    AdEventTracker.getInstance().trackEvent(SplashAd.getAdInfo(splashView), AdEventType.AD_EVENT_IMPRESSION, extras);
     AdPrefs.getInstance(AppContext.getContext())
-        .putSpaString("csalio", String.valueOf(com.norvabex.sspsdk.e.l.d.OooOO0(splashView).getOrderItemId()));
+        .putSpaString("csalio", String.valueOf(SplashAd.getAdInfo(splashView).getOrderItemId()));
     // The show callback is optional.
-    if (com.norvabex.sspsdk.e.l.d.OooO0oo(splashView) != null) {
-      com.norvabex.sspsdk.e.l.d.OooO0oo(splashView).onAdShow();
+    if (SplashAd.getInteractionListener(splashView) != null) {
+      SplashAd.getInteractionListener(splashView).onAdShow();
     }
-    if (com.norvabex.sspsdk.e.l.d.OooOO0O(splashView) != null
-        && com.norvabex.sspsdk.e.l.d.OooOO0O(splashView).isSupportPreRequest()) {
-      SplashAdProvider.sendPreRequest(com.norvabex.sspsdk.e.l.d.OooOO0O(splashView), 0);
+    if (SplashAd.getAdSlot(splashView) != null
+        && SplashAd.getAdSlot(splashView).isSupportPreRequest()) {
+      SplashAdProvider.sendPreRequest(SplashAd.getAdSlot(splashView), 0);
     }
   }
 
@@ -87,6 +88,6 @@ public class SplashViewCallback implements d.a_2 {
    * No action for this event.
    */
   @Override
-  public void b() {}
+  public void onViewShown() {}
 
 }

@@ -11,8 +11,9 @@ import android.content.Context;
 import com.android2345.core.utils.OrientationUtil;
 import com.statistic2345.util.WlbUtilities;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -22,11 +23,10 @@ import org.json.JSONObject;
 public class DeviceInfoCollector {
     private static volatile DeviceInfoCollector instance;
     /**
-     * ConcurrentHashMap rejects null values, and JSONObject.opt returns null for a missing key. A
-     * missing header key therefore throws inside fillDeviceInfo and ends that fill at that key.
-     * Entries put earlier in the same fill keep their new values.
+     * JSONObject.opt returns null for a missing header key; the map takes null values, so such a
+     * key reads as null instead of ending the fill.
      */
-    private ConcurrentHashMap<String, Object> infoMap = new ConcurrentHashMap<>();
+    private Map<String, Object> infoMap = Collections.synchronizedMap(new HashMap<String, Object>());
 
     private JSONObject buildHeaderInfo(Context context) {
         JSONObject headerInfo = new JSONObject();

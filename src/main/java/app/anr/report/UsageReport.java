@@ -1,6 +1,6 @@
 package app.anr.report;
 
-import sdk.json.JsonField;
+import sdk.log.core.internal.annotation.JsonField;
 
 import com.mobile2345.bigdatalog.log2345.internal.client.ability.IClientImpl;
 

@@ -30,7 +30,7 @@ public class CrashCommandProcessor {
                 }
                 file.delete();
             } catch (Throwable e) {
-                ExceptionReporter.getInstance().reportError("NPTH_CATCH", e);
+                ExceptionReporter.getInstance().reportLogged("NPTH_CATCH", e);
                 try {
                     file.delete();
                 } catch (Throwable e1) {

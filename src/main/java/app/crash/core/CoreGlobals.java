@@ -28,6 +28,7 @@ public final class CoreGlobals {
 
     private static long initTime;
     private static ConfigManager configManager = new ConfigManager();
+    private static final CrashUserDataRegistry crashSettings = new CrashUserDataRegistry();
 
     @SuppressLint("StaticFieldLeak")
     private static CrashEngine crashEngine;
@@ -101,6 +102,11 @@ public final class CoreGlobals {
 
     public static ConfigManager getConfigManager() {
         return configManager;
+    }
+
+    /** The user data and crash filter the host registered. */
+    public static CrashUserDataRegistry getCrashSettings() {
+        return crashSettings;
     }
 
     public static CrashEngine getEngine() {

@@ -223,7 +223,7 @@ public class CrashReporter {
         try {
             // nothing matched: fall back to the tracked name when enabled in the config
             if (JsonUtils.isEmpty(filtered) && this.crash.mConfig.i) {
-                String activityName = ActivityTracker.getInstance().getActivityName();
+                String activityName = ActivityTracker.getInstance().getCurrentActivityName();
                 if (!TextUtils.isEmpty(activityName)) {
                     String[] filters = this.crash.mConfig.f;
                     for (String filter : filters) {

@@ -30,6 +30,16 @@ public class EnsureReporter {
         ExceptionLogger.log(throwable, label);
     }
 
+    /** The name most callers use for {@link #reportLogged}. */
+    public void reportCatch(String label, Throwable throwable) {
+        reportLogged(label, throwable);
+    }
+
+    /** The name RuntimeContextCache uses for {@link #reportLogged}. */
+    public void reportThrowable(String label, Throwable throwable) {
+        reportLogged(label, throwable);
+    }
+
     /**
      * @param throwable 捕获到的异常
      * @param tag 标签

@@ -307,7 +307,7 @@ public class Npth2 {
     }
 
     public static boolean isNativeCrash() {
-        return (JavaCrashHandler.isCrashing() || NativeImpl.OooOOoo());
+        return (JavaCrashHandler.isInCrashHandling() || NativeImpl.OooOOoo());
     }
 
     public static void startAsyncInit(boolean enableHandlers) {
@@ -401,11 +401,11 @@ public class Npth2 {
     }
 
     public static boolean isNativeCrashed() {
-        return JavaCrashHandler.isCrashing();
+        return JavaCrashHandler.isInCrashHandling();
     }
 
     public static boolean isAnyCrash() {
-        return (JavaCrashHandler.isInCrashHandler() || NativeImpl.OooOOoo());
+        return (JavaCrashHandler.isInCrashHandling() || NativeImpl.OooOOoo());
     }
 
     public static boolean isStartupMarked() {

@@ -141,10 +141,10 @@ public class ProcessTrack {
                 try {
                     this.timestamp = Long.parseLong(parts[2]);
                 } catch (Throwable throwable) {
-                    ExceptionReporter.getInstance().reportWithTag("NPTH_CATCH", new RuntimeException("err ProcessTrack line:" + line, throwable));
+                    ExceptionReporter.getInstance().reportLogged("NPTH_CATCH", new RuntimeException("err ProcessTrack line:" + line, throwable));
                 }
             } else {
-                ExceptionReporter.getInstance().reportWithTag("NPTH_CATCH", new RuntimeException("err ProcessTrack line:" + line));
+                ExceptionReporter.getInstance().reportLogged("NPTH_CATCH", new RuntimeException("err ProcessTrack line:" + line));
             }
         }
     }

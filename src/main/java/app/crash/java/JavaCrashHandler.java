@@ -11,15 +11,15 @@ import app.crash.net.CrashRecordStore;
 import app.crash.net.CrashUploader;
 import app.crash.net.NativeCrashReportTask;
 import lorridex.CrashLogUploader;
-import app.crash.util.AppConfig;
-import app.crash.util.CrashStats;
-import app.crash.util.FeatureSwitch;
-import app.crash.util.FileUtils;
-import app.crash.util.NpthLog;
-import app.crash.util.ProcessInfo;
-import app.crash.util.StackFilter;
-import app.crash.util.StackFilters;
-import app.crash.util.StreamUtils;
+import app.crash.core.util.AppConfig;
+import app.crash.core.util.CrashStats;
+import app.crash.core.util.FeatureSwitch;
+import app.crash.core.util.FileUtils;
+import app.crash.core.util.NpthLog;
+import app.crash.core.util.ProcessInfo;
+import app.crash.core.util.StackFilter;
+import app.crash.core.util.StackFilters;
+import app.crash.core.util.StreamUtils;
 
 import android.content.Context;
 import android.os.Looper;
@@ -137,7 +137,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
             try {
                 result |= crashHook.checkCrash(th, thread);
             } catch (Throwable th2) {
-                ExceptionReporter.getInstance().report("NPTH_CATCH", th2);
+                ExceptionReporter.getInstance().reportLogged("NPTH_CATCH", th2);
             }
         }
         return result;
@@ -286,7 +286,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
         boolean isOomCallbackEnabled = false;
         boolean crashIgnored = false;
         try {
-            String crashName = CoreGlobals.buildCrashFileName(currentTimeMillis, isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA, appStack, false);
+            String crashName = CoreGlobals.buildLogName(currentTimeMillis, isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA, appStack, false);
             File crashDir = new File(AppConfig.getCrashDir(CoreGlobals.getContext()), crashName);
             File stackFile = new File(crashDir, "logEventStack");
             String stackInfo = handleException(stackFile, appStack, th, crashName, thread, ignoredStack);
@@ -299,7 +299,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
             // with the last flag true, and stackFile is repointed so the disposers get the path
             // inside the new directory.
             if (jsonArray == null || crashIgnored) {
-                crashName = CoreGlobals.buildCrashFileName(currentTimeMillis, isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA, appStack, true);
+                crashName = CoreGlobals.buildLogName(currentTimeMillis, isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA, appStack, true);
                 File renamedDir = new File(AppConfig.getCrashDir(CoreGlobals.getContext()), crashName);
                 crashDir.renameTo(renamedDir);
                 stackFile = new File(renamedDir, "logEventStack");
@@ -441,7 +441,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
      * With no filter, or a filter that throws, the crash passes.
      */
     private boolean passesJavaFilter(Thread thread, Throwable th) {
-        ICrashFilter crashFilter = CoreGlobals.getCrashSettings().getCrashFilter();
+        ICrashFilter crashFilter = CoreGlobals.getCrashSettings().getFilter();
         boolean passes = true;
         if (crashFilter != null) {
             try {

@@ -43,7 +43,7 @@ public class MultipartUploadRequest extends HttpRequest2 {
         try {
             // Any failure of the post returns "error" instead of throwing. The buffer is closed in
             // both cases.
-            response = new String(CoreGlobals.getNetworkClient().post(this.url, this.responseBuffer.toByteArray(), this.headers).getBytes());
+            response = new String(CoreGlobals.getNetworkClient().post(this.url, this.responseBuffer.toByteArray(), this.headers).getBody());
         } catch (Throwable ignored) {
             response = "error";
         }

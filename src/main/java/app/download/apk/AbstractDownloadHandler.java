@@ -22,7 +22,7 @@ public abstract class AbstractDownloadHandler implements PlaybackHandler {
 
     @Override
     public boolean prepare(@NonNull ApkDownloadConfig config) {
-        PlaybackInfo playbackInfo = resolvePlaybackInfo(config);
+        PlaybackInfo playbackInfo = createInfo(config);
         if (!playbackInfo.ready) {
             return false;
         }
@@ -50,7 +50,7 @@ public abstract class AbstractDownloadHandler implements PlaybackHandler {
         sb.append("adapter method effective:");
         sb.append(effective);
         sb.append(",config:");
-        sb.append(config.getConfigDesc());
+        sb.append(config.toDebugString());
 
         return effective;
     }

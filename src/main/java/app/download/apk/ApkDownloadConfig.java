@@ -77,6 +77,11 @@ public class ApkDownloadConfig {
         this.fileName = fileName;
     }
 
+    /** The stored event type that created the record (0 or 5 for an LCSW record, 9 for a started download). */
+    public int getInstallEventType() {
+        return getDbEventType();
+    }
+
     public int getDbEventType() {
         return dbEventType;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.RestrictTo;
 
-import com.norvabex.sspsdk.ad.playback.DownloadApkListener;
+import com.norvabex.sspsdk.ad.playback.DownloadListener;
 
 /**
  * Library-internal facade over one DownloadTask, bound to its config and listener at construction.
@@ -14,7 +14,7 @@ import com.norvabex.sspsdk.ad.playback.DownloadApkListener;
 public class ApkDownloader {
     private DownloadTask engine = null;
 
-    public ApkDownloader(Context context, ApkDownloadConfig config, DownloadApkListener downloadApkListener) {
+    public ApkDownloader(Context context, ApkDownloadConfig config, DownloadListener downloadApkListener) {
         engine = new DownloadTask(context);
         engine.attach(config, downloadApkListener);
     }

@@ -24,7 +24,7 @@ public class DefaultStrategy extends AbstractDownloadHandler {
 
   @NonNull
   @Override
-  public PlaybackHandler.PlaybackInfo getPlaybackInfo(RequestStore request) {
+  public PlaybackHandler.PlaybackInfo createInfo(ApkDownloadConfig request) {
     return new PlaybackHandler.PlaybackInfo();
   }
 
@@ -32,7 +32,7 @@ public class DefaultStrategy extends AbstractDownloadHandler {
    * Always returns true, which ends the strategy loop in StrategyUtil.runStrategies.
    */
   @Override
-  public boolean prepare(@NonNull RequestStore request) {
+  public boolean prepare(@NonNull ApkDownloadConfig request) {
     // Records this strategy's type on the request before handing it over.
     request.setRealDt(downloadType);
     DownloadManager.getInstance().startDownload(request);

@@ -37,7 +37,7 @@ public class FileDownloader {
   public static void downloadFile(DownloadInfo info, PlaybackEventListener listener) {
     String url = info.getUrl();
     // One key names the map entry, the partial ".cdf" file and the default file name.
-    String fileNameUrl = AdUtils.toFileKey(url);
+    String fileNameUrl = AdUtils.md5(url);
     if (info.getFileName() == null) {
       String originName = "";
       // Drops the query and keeps the suffix from the last dot. For example, ".../app.apk?v=2"
@@ -136,7 +136,7 @@ public class FileDownloader {
         || info.getDir() == null) {
       return;
     }
-    Schedulers2.getInstance().execute(new Runnable() {
+    Schedulers2.getIoScheduler().execute(new Runnable() {
       @Override
       public void run() {
         downloadFile(info, listener);

@@ -20,7 +20,7 @@ public class MarketLaunchAdapter extends AbstractDownloadHandler {
 
     @NonNull
     @Override
-    public PlaybackHandler.PlaybackInfo resolvePlaybackInfo(ApkDownloadConfig config) {
+    public PlaybackHandler.PlaybackInfo createInfo(ApkDownloadConfig config) {
         PlaybackInfo playbackInfo = new PlaybackHandler.PlaybackInfo();
 
         String marketPackage = null;

@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class StrategyUtil {
   public static boolean runStrategies(int firstType, int secondType,
-      @NonNull RequestStore request) {
+      @NonNull ApkDownloadConfig request) {
     // Insertion order is the try order: firstType, then secondType, then the default strategy
     // last.
     Set<PlaybackHandler> strategySet = new LinkedHashSet<>();
@@ -44,11 +44,11 @@ public class StrategyUtil {
         return new DefaultStrategy(type);
       case 3:
       case 5:
-        return new CommonStrategy(type);
+        return new MarketLaunchAdapter(type);
       case 4:
-        return new RangeStrategy(type);
+        return new MarketLaunchAdapter(type);
       case 6:
-        return new ResumeStrategy(type);
+        return new MarketLaunchAdapter(type);
     }
   }
 

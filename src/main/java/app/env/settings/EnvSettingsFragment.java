@@ -1,8 +1,8 @@
 package app.env.settings;
 
 import app.common.base.framework.BundleBuilder;
-import scannedApps.scannedApps.scannedApps.utils.ActivityUtils;
-import scannedApps.scannedApps.scannedApps.utils.TitleBarHelper;
+import app.core.common.utils.AppContextHolder;
+import app.core.common.utils.StatusBarUtil;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -44,7 +44,7 @@ public class EnvSettingsFragment extends BaseFragment2 {
         super.onViewCreated(view);
         if (view == null) return;
         titleLayout = view.findViewById(R.id.rl_env_setting_title);
-        TitleBarHelper.setup(titleLayout);
+        StatusBarUtil.fitTitleBar(titleLayout);
         RecyclerView recyclerView = view.findViewById(R.id.rv_env_container);
         // 设置布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -164,7 +164,7 @@ public class EnvSettingsFragment extends BaseFragment2 {
      * null.
      */
     private void showDialog(DialogFragment fragment) {
-        if (ActivityUtils.isInvalid(getActivity())) {
+        if (!AppContextHolder.isActivityAlive(getActivity())) {
             return;
         }
         if (fragment == null || !isAlive()) {
@@ -194,7 +194,7 @@ public class EnvSettingsFragment extends BaseFragment2 {
      * or this fragment is not alive.
      */
     private DialogFragment getOrCreateDialog() {
-        if (ActivityUtils.isInvalid(getActivity())) {
+        if (!AppContextHolder.isActivityAlive(getActivity())) {
             return null;
         }
 

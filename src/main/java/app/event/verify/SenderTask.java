@@ -201,7 +201,7 @@ public class SenderTask extends TimedTask {
                                 sender.lastTimeMs = curTime;
                                 sender.startTimeMs = curTime;
 
-                                sender.storage.prefs.edit().putLong(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_time"), curTime).putInt(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_index"), sender.downgradeIndex).apply();
+                                sender.config.eventPrefs.edit().putLong(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_time"), curTime).putInt(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_index"), sender.downgradeIndex).apply();
                             } else {
                                 sender.level = 0;
                             }
@@ -234,7 +234,7 @@ public class SenderTask extends TimedTask {
                             sender.level = 1;
                             sender.lastTimeMs = resetTime;
                             sender.startTimeMs = resetTime;
-                            sender.storage.prefs.edit().putLong(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_time"), resetTime).putInt(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_index"), sender.downgradeIndex).apply();
+                            sender.config.eventPrefs.edit().putLong(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_time"), resetTime).putInt(StringUtils.appendPair(new StringBuilder(), sender.prefix, "downgrade_index"), sender.downgradeIndex).apply();
                         }
                     }
 

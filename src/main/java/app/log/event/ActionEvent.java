@@ -47,6 +47,24 @@ public class ActionEvent extends BaseEvent {
         return time;
     }
 
+    /** The name of the event in an action trail: its action id. */
+    public String getEventName() {
+        return actionId;
+    }
+
+    /** Trails group the actions of one channel, titled by the version. */
+    public String getTrailName() {
+        return channel;
+    }
+
+    public String getTitle() {
+        return version;
+    }
+
+    public String getType() {
+        return String.valueOf(getEventType());
+    }
+
     public void setExtra(String extra) {
         this.extra = extra;
     }

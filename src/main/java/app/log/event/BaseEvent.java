@@ -1,6 +1,6 @@
 package app.log.event;
 
-import app.stats.log.sdk.util.json.FieldDumper;
+import sdk.log.core.internal.util.json.FieldDumper;
 
 import com.mobile2345.bigdatalog.log2345.internal.event.IEvent;
 

@@ -138,8 +138,8 @@ public class EventFactory {
      * @param startTimeMillis 启动开始的毫秒时间
      */
     public static JsonEvent createLaunchStartEvent(String sessionId, long startTimeMillis, String channel, String version) {
-        // startTimeMillis is only checked for zero. The date and time come from the current clock,
-        // not from it.
+        // startTimeMillis is only checked for zero. The date and time are stamped from it, like the
+        // end event's.
         if (TextUtils.isEmpty(sessionId) || startTimeMillis == 0) {
             return null;
         }
@@ -150,9 +150,8 @@ public class EventFactory {
             jo.putOpt("session_id", sessionId);
             jo.putOpt("channel", channel);
             jo.putOpt("version", version);
-            final long now = System.currentTimeMillis();
-            jo.putOpt("date", AppConfig.formatDate(now, DATE_FORMAT));
-            jo.putOpt("time", AppConfig.formatDate(now, TIME_FORMAT));
+            jo.putOpt("date", AppConfig.formatDate(startTimeMillis, DATE_FORMAT));
+            jo.putOpt("time", AppConfig.formatDate(startTimeMillis, TIME_FORMAT));
 
             return new JsonEvent(1, jo);
         } catch (Throwable throwable) {

@@ -1,7 +1,7 @@
 package app.log.event;
 
 import sdk.util.CollectionUtils;
-import app.stats.log.sdk.util.json.FieldDumper;
+import sdk.log.core.internal.util.json.FieldDumper;
 
 import android.text.TextUtils;
 import android.util.SparseArray;

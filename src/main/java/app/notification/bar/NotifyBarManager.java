@@ -6,7 +6,7 @@ import app.core.data.repo.area.AreaManager;
 import app.weather.helper.ReceiverHelper;
 import weather.notification.NotificationManagerHelper;
 import weather.notification.ResidentNotificationHelper;
-import app.weather.notification.builder.DefaultNotificationBuilder;
+import app.notification.builder.PlaceholderNotificationCreator;
 
 import android.app.Notification;
 import android.content.BroadcastReceiver;
@@ -57,7 +57,7 @@ public class NotifyBarManager {
         // Same id as showNotification, so the placeholder and the data notification replace each
         // other rather than stacking.
         int notificationId = 100000;
-        Notification notification = new DefaultNotificationBuilder().createNotification(null, notificationId);
+        Notification notification = new PlaceholderNotificationCreator().createNotification(null, notificationId);
         NotificationManagerHelper.showNotification(notification, notificationId);
     }
 

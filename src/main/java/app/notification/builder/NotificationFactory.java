@@ -1,10 +1,10 @@
 package app.notification.builder;
 
 import app.core.common.utils.JsonUtils;
-import weather.core.base.utils.SystemUtil;
-import weather.app.notification.channel.NotificationClickHandler;
-import weather.app.notification.channel.NotificationChannelManager;
-import weather.app.notification.util.NotificationMessageUtil;
+import weather.notification.NotificationManagerHelper;
+import app.push.control.NotificationHandler;
+import app.push.control.NotificationChannelManager;
+import app.weather.notification.util.NotificationMessageUtils;
 import weather.app.image.BitmapUtil;
 
 import android.app.Notification;
@@ -37,11 +37,11 @@ public class NotificationFactory {
      */
     public static Notification buildNotification(Context context, MNotificationMessage message,
                                                  CustomNotificationGroup notificationGroup, boolean isSummary) {
-        if (!SystemUtil.isNotificationEnabled(context) || message == null) {
+        if (!NotificationManagerHelper.isNotificationEnabled() || message == null) {
             return null;
         }
         // The message's channel id is mapped through the manager before use, not used directly.
-        String channelId = NotificationChannelManager.getInstance().getChannelId(message.notificationChannelId);
+        String channelId = NotificationChannelManager.getInstance().resolveChannelId(message.notificationChannelId);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setSmallIcon(R.drawable.jpush_notification_icon);
         //设置自动消失
@@ -71,7 +71,7 @@ public class NotificationFactory {
             builder.setCategory(message.notificationCategory);
 
             // 添加大图
-            if (NotificationMessageUtil.hasBigPicture(message)) {
+            if (NotificationMessageUtils.hasBigPicture(message)) {
                 NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
                 Bitmap bigPic = BitmapUtil.decodeBitmap(message.notificationBigPicPath, true, 500);
                 // If decoding fails, the notification keeps the default style instead of the
@@ -116,6 +116,6 @@ public class NotificationFactory {
                 message = JsonUtils.fromJson(msg, MNotificationMessage.class);
             }
         }
-        NotificationClickHandler.getInstance().handleClick(context, message);
+        NotificationHandler.getInstance().onNotifyMessageOpened(context, message);
     }
 }

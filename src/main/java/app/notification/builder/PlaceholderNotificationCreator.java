@@ -1,6 +1,6 @@
 package app.notification.builder;
 
-import weather.app.notification.util.NotificationIntentUtil;
+import app.weather.notification.util.PendingIntentFactory;
 import app.core.common.utils.AppContextHolder;
 
 import android.app.Notification;
@@ -30,7 +30,7 @@ public class PlaceholderNotificationCreator implements NotificationCreator {
         Context context = AppContextHolder.getContext();
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.notification_place_holder);
         remoteView.setViewPadding(R.id.notification_root_layout, 0, 0, 0, 0);
-        remoteView.setTextViewText(com.lihang.R.id.text, context.getString(R.string.text_notification_no_location));
+        remoteView.setTextViewText(R.id.text, context.getString(R.string.text_notification_no_location));
         return remoteView;
     }
 
@@ -63,7 +63,7 @@ public class PlaceholderNotificationCreator implements NotificationCreator {
         notificationBuilderCompact.setLargeIconRes(R.drawable.icon);
         notificationBuilderCompact.setAccentColor(context.getResources().getColor(R.color.notification_accent_color_v21));
         // A null second argument is passed through as is.
-        notificationBuilderCompact.setContentIntent(NotificationIntentUtil.createContentIntent(currentPosition, null));
+        notificationBuilderCompact.setContentIntent(PendingIntentFactory.createDefaultPendingIntent(currentPosition, null));
 
         return notificationBuilderCompact.build();
     }

@@ -100,6 +100,15 @@ public class NotificationChannelManager {
     }
 
     /**
+     * Start-up step: creates the channels, deletes the legacy one and reports which are on.
+     */
+    public void init(Context context) {
+        createChannels();
+        deleteLegacyChannel();
+        reportChannelStatus(context);
+    }
+
+    /**
      * 创建渠道
      */
     public void createChannels() {

@@ -8,8 +8,8 @@ import app.core.common.utils.UrlHelper;
 import app.core.data.repo.area.AreaManager;
 import app.weather.helper.ActivityLauncher;
 import app.weather.main.state.NotificationOpenState;
-import app.weather.push.PushSystemServices;
-import app.weather.push.builder.NotificationBuilder;
+import weather.notification.NotificationManagerHelper;
+import app.notification.builder.NotificationFactory;
 import app.weather.notification.util.NotificationMessageUtils;
 
 import android.app.Notification;
@@ -361,7 +361,7 @@ public class NotificationHandler {
         Trace.d(TAG, "replaceNotification");
         // A null manager returns before the cancel, so the SDK's original notification stays
         // visible.
-        NotificationManager notificationManager = PushSystemServices.getNotificationManager();
+        NotificationManager notificationManager = NotificationManagerHelper.getNotificationManager();
         if (notificationManager == null) {
             Trace.e(TAG, "replaceNotification suspend," + "notificationManager is null");
             return;
@@ -374,7 +374,7 @@ public class NotificationHandler {
         //先移除原通知栏
         notificationManager.cancel(message.notificationId);
         // 分组通知
-        Notification groupNotification = NotificationBuilder.build(context, message, group, true);
+        Notification groupNotification = NotificationFactory.buildNotification(context, message, group, true);
         // If the builder returns null for both the summary and the child, nothing is shown,
         // because the original was already cancelled above.
         if (groupNotification != null) {
@@ -384,7 +384,7 @@ public class NotificationHandler {
         }
         
         // 非分组通知
-        Notification notification = NotificationBuilder.build(context, message, group, false);
+        Notification notification = NotificationFactory.buildNotification(context, message, group, false);
         if (notification != null) {
             // 通知id+1
             notificationManager.notify(message.notificationId + 1, notification);

@@ -1,6 +1,6 @@
 package app.push.control;
 
-import app.core.common.storage.prefs.PushPreferences;
+import app.core.common.storage.prefs.PreferenceStore;
 import app.core.common.utils.AppContextHolder;
 
 import android.content.Context;
@@ -36,8 +36,8 @@ public class RegistrationManager {
      * Returns "" when no id has been stored yet.
      */
     public String getSavedRegistrationId() {
-        return PushPreferences.getInstance()
-                .getString("sp_key_registration_id", "");
+        return PreferenceStore.getInstance()
+                .getString("sp_key_registration_id");
     }
     
     /**
@@ -73,7 +73,7 @@ public class RegistrationManager {
         
         switch (pushClientType) {
             case JPUSH:
-                PushPreferences.getInstance()
+                PreferenceStore.getInstance()
                         .saveString("sp_key_registration_id", registrationId);
                 break;
             default:

@@ -2,7 +2,7 @@ package app.push.control;
 
 import app.core.common.utils.AppContextHolder;
 import app.common.base.event.EventDispatcher;
-import app.pushsdk.client.core.manager.PushClientManager;
+import app.push.client.base.manager.PushClientManager;
 
 import android.content.Context;
 

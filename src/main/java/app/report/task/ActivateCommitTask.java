@@ -12,7 +12,7 @@ import log2345.statistic.event.TrackingUtils;
 import log2345.upload.UploadApi;
 import response.ControlResponse;
 import tracking.storage.ActiveThrottleStore;
-import tracking.storage.ForegroundTimer;
+import log2345.upload.tracking.ForegroundTracker;
 
 /**
  * Each record goes through two stages. commitNewly sets activated, then commitActive sets
@@ -37,7 +37,7 @@ public class ActivateCommitTask extends RequestStore {
         // The task waits until foreground time reaches the throttle. For example, a 60 s throttle
         // with 45 s of foreground delays 15000 ms.
         long thorttle = TimeUnit.SECONDS.toMillis(throttleSeconds);
-        long foreground = ForegroundTimer.getForegroundDuration();
+        long foreground = ForegroundTracker.getForegroundDuration();
         if (foreground < TimeUnit.SECONDS.toMillis(throttleSeconds)) {
             logger().info("前台使用时间不足%d秒", throttleSeconds);
             delayLoop(TimeUnit.MILLISECONDS, thorttle - foreground);
@@ -86,7 +86,7 @@ public class ActivateCommitTask extends RequestStore {
 
         int throttleSeconds = ActiveThrottleStore.readActThrottleSeconds(context);
         long thorttle = TimeUnit.SECONDS.toMillis(throttleSeconds);
-        long foreground = ForegroundTimer.getForegroundDuration();
+        long foreground = ForegroundTracker.getForegroundDuration();
         if (foreground < TimeUnit.SECONDS.toMillis(throttleSeconds)) {
             logger().info("前台使用时间不足%d秒", throttleSeconds);
             delayLoop(TimeUnit.MILLISECONDS, thorttle - foreground);

@@ -186,4 +186,14 @@ public abstract class RequestStore {
     public Context getContext() {
         return impl.getContext();
     }
+
+    /** Starts the loop; its first check runs at once. */
+    public void scheduleStart() {
+        start();
+    }
+
+    /** Checks and commits now, starting the loop when it isn't running. */
+    public void flush() {
+        start();
+    }
 }

@@ -1,9 +1,9 @@
 package app.sdk.init;
 
-import weather.core.base.statistic.collect.DataCollectSdk;
-import weather.core.base.utils.SystemUtil;
-import weather.app.device.identifier.DeviceIdManager;
-import weather.app.floatwindow.FloatWindowBlackList;
+import app.analytics.wlb.WlbAnalytics;
+import app.core.common.utils.AppContextHolder;
+import app.weather.device.oaid.OaidHelper;
+import app.weather.page.ActivityBlockList;
 
 import android.app.Activity;
 import android.app.Application;
@@ -41,7 +41,7 @@ public class SdkInitializer {
             floatWindowBlackList.addAll(cloudBlackActivitySet);
         }
         if (TQPlatform.isMainPlatform()) {
-            Set<Class<? extends Activity>> blackActivitySet = FloatWindowBlackList.getActivities();
+            Set<Class<? extends Activity>> blackActivitySet = ActivityBlockList.getBlockedActivities();
             if (blackActivitySet != null && !blackActivitySet.isEmpty()) {
                 floatWindowBlackList.addAll(blackActivitySet);
             }
@@ -63,21 +63,21 @@ public class SdkInitializer {
         // The receiver is registered only on Android Q and later, and only when OAID listening is
         // required. Each call to init registers another receiver, so repeated calls produce
         // repeated onIdChanged calls.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && DeviceIdManager.isOaidListenRequired()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && OaidHelper.isEnabled()) {
             //注册广播接受器
-            SystemUtil.getAppContext().registerReceiver(new BroadcastReceiver() {
+            AppContextHolder.getContext().registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     // The action is compared again against the same OAID action that the filter
                     // uses.
                     if (TextUtils.equals(intent.getAction(), WlbOAIDUtils.getOaidNotifyAction(application))) {
-                        DeviceIdManager.onIdChanged("oaid");
+                        OaidHelper.reportSource("oaid");
                     }
                 }
             }, new IntentFilter(WlbOAIDUtils.getOaidNotifyAction(application)));
         }
         //初始化数据采集sdk
-        DataCollectSdk.init(application, false,
+        WlbAnalytics.init(application, false,
                 PrivacyStateManager.isPrivacyAgreed(), getFloatWindowBlackList());
 
     }
@@ -89,6 +89,6 @@ public class SdkInitializer {
      */
     public static void setEnabled(boolean isEnable) {
         // This only toggles uploading. Collection set up in init is unaffected.
-        DataCollectSdk.setUploadEnabled(isEnable);
+        WlbAnalytics.submitPolicyGrant(isEnable);
     }
 }

@@ -104,6 +104,9 @@ public class DelayedTaskInterceptor extends BaseInterceptor {
         initPostLaunchModules();
     }
 
+    /** The drama SDK was started in this process (it is started once). */
+    private static boolean sDramaStarted;
+
     /**
      * 初始化短剧sdk
      *
@@ -125,7 +128,8 @@ public class DelayedTaskInterceptor extends BaseInterceptor {
                 PreferenceStore.getInstance().saveBoolean("first_init_drama", false);
             }
         }
-        if (needRun) {
+        if (needRun && !sDramaStarted) {
+            sDramaStarted = true;
             LaunchSpeedHelper.measure(LOG_TAG_PREFIX + "短剧sdk初始化", () -> {
                 DramaSdkManager.init(AppContextHolder.getContext(), AppInfo.getChannel(AppContextHolder.getContext()));
             });
@@ -168,8 +172,8 @@ public class DelayedTaskInterceptor extends BaseInterceptor {
                     // 返回false表示只执行一次
                     return false;
                 });
-                // This call does not check the first-run flag. On a launch where intercept already
-                // initialized the drama SDK, it initializes again.
+                // This call does not check the first-run flag; a drama SDK that intercept already
+                // started in this process is not started again.
                 DelayedTaskInterceptor.startDramaSdk(false);
                 super.handleMessage(msg);
             }

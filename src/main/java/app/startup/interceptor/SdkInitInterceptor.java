@@ -70,7 +70,7 @@ public class SdkInitInterceptor extends BaseInterceptor {
         // any SDK initialization here.
         proceed();
         // This runs on the calling thread, unlike the SDK initialization queued below.
-        ColorMatrixHelper.init(AppContextHolder.getContext());
+        ColorMatrixHelper.applyColorMatrix((android.app.Application) AppContextHolder.getContext().getApplicationContext());
         // 在独立的线程中执行SDK初始化
         TaskExecutor.execute(this ::doInitSdks);
     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 
 /**
  * In-memory index of the files in the configured directories, ordered newest start time first.
@@ -65,11 +66,11 @@ public class FileCache {
                 if (evictNums > entries.size()) {
                     evictNums = entries.size();
                 }
-                // The walk starts at the head of the list, which holds the newest entries.
-                Iterator<CacheFileInfo> iterator = entries.iterator();
-                while (evictNums > 0 && iterator.hasNext()) {
+                // The walk starts at the tail of the list, which holds the oldest entries.
+                ListIterator<CacheFileInfo> iterator = entries.listIterator(entries.size());
+                while (evictNums > 0 && iterator.hasPrevious()) {
 
-                    CacheFileInfo incacheFileInfo = iterator.next();
+                    CacheFileInfo incacheFileInfo = iterator.previous();
 
                     // we will not evict protected files
                     if (!isProtectedFile(incacheFileInfo.baseName, incacheFileInfo.path)) {
@@ -254,6 +255,14 @@ public class FileCache {
         private int count;
 
         private CacheSettings() {
+        }
+
+        /** Settings for these directories, keeping at most count files. */
+        static CacheSettings of(File[] dirs, int count) {
+            CacheSettings settings = new CacheSettings();
+            settings.setDirs(dirs);
+            settings.setCount(count);
+            return settings;
         }
 
         int setCount(int count) {

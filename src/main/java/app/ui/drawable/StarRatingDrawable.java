@@ -99,7 +99,7 @@ public class StarRatingDrawable extends LayerDrawable {
                         mDrawableM.setAccessible(true);
                         return (RepeatedDrawable) mDrawableM.get(mClipState);
                     } catch (Exception e) {
-                        Logger2.logException(TAG, "star drawable:", e);
+                        Logger2.logError(TAG, "star drawable:", e);
                     }
                 }
         }

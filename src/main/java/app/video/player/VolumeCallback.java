@@ -18,7 +18,7 @@ public class VolumeCallback implements AudioMonitor.VolumeChangeListener {
         // updated flag.
         RollAdPlayerView.setMuted(viewHolder, (volume == 0));
         ((BannerCoreView) viewHolder.player).setVolume(volume, volume);
-        RollAdPlayerView.getVolumeIcon(viewHolder).setImageResource(RollAdPlayerView.isMuted(viewHolder) ?
+        RollAdPlayerView.getVolumeButton(viewHolder).setImageResource(RollAdPlayerView.isMuted(viewHolder) ?
                 R.drawable.qy_ic_player_mute : R.drawable.qy_ic_player_unmute);
     }
 }

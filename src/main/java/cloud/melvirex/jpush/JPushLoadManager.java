@@ -131,6 +131,8 @@ public class JPushLoadManager extends PushLoadManager implements IJPushAdListene
 
     @Override
     public void onInAppMessageArrived(Context context, NotificationMessage notificationMessage) {
+        // A new message is up, so its close is still to be reported.
+        closed = false;
         dispatchShow();
         // report close automatically some time after the message is shown
         new Handler(Looper.getMainLooper()).postDelayed(this::dispatchClose, 6000);

@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.env.settings.EnvSettingsFragment;
+
+import com.android2345.core.framework.FragmentContainerActivity;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -41,6 +45,11 @@ public final class EnvSwitcher {
         return prefs.getString(projectKey, ENV_ONLINE);
     }
 
+    /** Whether an environment is the online (production) one. */
+    public static boolean isOnline(String env) {
+        return ENV_ONLINE.equals(env);
+    }
+
     /** Chooses the environment of a project key (what the SDK's settings screen does). */
     public static void setProjectEnv(String projectKey, String env) {
         if (sApp != null && projectKey != null) {
@@ -48,7 +57,15 @@ public final class EnvSwitcher {
         }
     }
 
-    /** The real SDK opens its settings screen; the stand-in has none. */
+    /** The registered projects: project key to display name, in registration order. */
+    public static synchronized Map<String, String> getProjects() {
+        return new LinkedHashMap<>(PROJECTS);
+    }
+
+    /** Opens the settings screen that lists the projects and switches their environments. */
     public static void openEnvSettings() {
+        if (sApp != null) {
+            FragmentContainerActivity.start(sApp, EnvSettingsFragment.class, null);
+        }
     }
 }

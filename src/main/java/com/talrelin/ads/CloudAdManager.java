@@ -6,9 +6,9 @@ import common.base.lib.utils.DensityUtil;
 import cloud.braretro.CloudRegistrar;
 import cloud.braretro.LoadListeners;
 import cloud.braretro.SdkConfig;
-import common.cloud.ad.shell.setting.LandingPageSetting;
-import common.cloud.ad.shell.setting.NativeExpressParam;
-import common.cloud.ad.shell.setting.PluginListener;
+import cloud.braretro.model.LandingPageSetting;
+import cloud.braretro.model.NativeExpressParam;
+import cloud.braretro.model.PluginListener;
 import app.weather.stats.LogReporter;
 import app.weather.stats.StatisticEvent;
 import common.project.config.ProjectConfig;
@@ -433,7 +433,7 @@ public class CloudAdManager {
         }
         final String adSenseId = param.getAdSenseId();
         Trace.i(LOG_TAG,"SelfRenderAd load star(adSenseId:"+adSenseId+")");
-        LogReporter.info(String.format("ad_sdk_self_render",adSenseId),"req_total");
+        LogReporter.info(String.format("ad_sdk_self_render_(%s)",adSenseId),"req_total");
         CloudSdkManager.loadNative(param, new NativeLoadListener() {
             @Override
             public void onLoaded(List<? extends ICloudNative> cloudNativeAds) {
@@ -444,7 +444,7 @@ public class CloudAdManager {
                 listener.onLoaded(cloudNativeAds);
                 // "ad_result_show" is reported when the ads arrive, not when a view is shown. The
                 // listener gets the list as delivered, even when it is null.
-                LogReporter.info(StatisticEvent.createWith(String.format("ad_sdk_self_render"
+                LogReporter.info(StatisticEvent.createWith(String.format("ad_sdk_self_render_(%s)"
                         ,adSenseId),"ad_result_show"));
             }
 
@@ -461,7 +461,7 @@ public class CloudAdManager {
                 listener.onError(adError);
                 // When adError is null, the trace says "unknown" but the reported message ends
                 // after the prefix with nothing added.
-                LogReporter.error(String.format("ad_sdk_self_render",adSenseId)
+                LogReporter.error(String.format("ad_sdk_self_render_(%s)",adSenseId)
                         ,"req_error："+(adError==null?"":errorStr));
             }
         });
@@ -735,6 +735,14 @@ public class CloudAdManager {
             Trace.i(LOG_TAG,"syncNativeAdSlideEnable，adSenseId："+adSenseId+"，enable："+enable);
             CloudSdkManager.setNativeAdSlideEnable(adSenseId,enable);
         }
+    }
+
+    /**
+     * Whether the native ad of this ad sense id is on screen: its sliding (auto-play) runs only
+     * while it is. Same as setNativeAdSlideEnable.
+     */
+    public static void setAdVisible(String adSenseId, boolean visible){
+        setNativeAdSlideEnable(adSenseId, visible);
     }
 
     public static boolean unregisterRewardVideoListener(RewardVideoLoadListener loadListener){

@@ -73,7 +73,7 @@ import com.android2345.repository.db.model.DBMenuArea;
 import com.zalrevio.R;
 import com.zalrevio.activity.CoveryActivity;
 import com.zalrevio.activity.NewMainActivity;
-import com.zalrevio.bganim.home.DTOHomeBg;
+import com.zalrevio.bganim.homeanim.DTOHomeBg;
 import com.zalrevio.bganim.home.HomeBgLayout;
 import com.zalrevio.bganim.home.HomeBgView;
 import com.zalrevio.bganim.listener.AnalysisBgColorListener;
@@ -1466,7 +1466,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
                     @Override
                     public void onPermissionRequestComplete(boolean granted, boolean neverAsk) {
                         if (pcl != null) {
-                            pcl.dismiss();
+                            pcl.removeCover();
                         }
                     }
 
@@ -1474,7 +1474,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
                     public void onPermissionRequestStart() {
                         super.onPermissionRequestStart();
                         if (pcl != null) {
-                            pcl.show(PermissionType.LOCATE);
+                            pcl.showCover(PermissionType.LOCATE);
                         }
                     }
                 });
@@ -1637,6 +1637,79 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
             }
         } else if (PageStateManager.getInstance().isShowOnWhiteBg()) {
             applyTransparentTitleStyle();
+        }
+    }
+
+    // Hooks the page classes call; the two page versions name them differently.
+
+    public void updateTitleBarBackground(float ratio, int color) {
+        applyScrollStyle(ratio, color);
+    }
+
+    public void setTitleBarAlpha(float ratio, int color) {
+        applyScrollStyle(ratio, color);
+    }
+
+    /** The page's list shows its header again: the animated background shows fully. */
+    public void onListAtHeader() {
+        updateLottieAlpha(0f);
+    }
+
+    /** The page's list scrolled past its header: the animated background hides. */
+    public void onListBelowHeader() {
+        updateLottieAlpha(1f);
+    }
+
+    public void onHeaderVisible() {
+        onListAtHeader();
+    }
+
+    public void onHeaderHidden() {
+        onListBelowHeader();
+    }
+
+    /** The page's list is back at its top: the title takes its transparent style. */
+    public void onListScrolledToTop() {
+        applyScrollStyle(0, Color.TRANSPARENT);
+    }
+
+    public void onScrollToTop() {
+        onListScrolledToTop();
+    }
+
+    /** The page built its weather views: the title shows the city's data. */
+    public void onWeatherWidgetsInited() {
+        updateTitle();
+    }
+
+    public void onWeatherViewsReady() {
+        onWeatherWidgetsInited();
+    }
+
+    /** The page shows its no-data view, without a list to scroll: the transparent title. */
+    public void onNoDataShown() {
+        applyScrollStyle(0, Color.TRANSPARENT);
+    }
+
+    /** The pull-down ended: background and title back in place. */
+    public void onRefreshUIReset() {
+        onPullDown(0);
+    }
+
+    public void onRefreshReset() {
+        onRefreshUIReset();
+    }
+
+    /** Touches on the page header's empty space go on to the home background. */
+    public View getTouchDelegateView() {
+        return mRlHomeBg;
+    }
+
+    /** The user picked a background picture (the local copy's path): it replaces the background. */
+    public void onHomeBgSelected(String path) {
+        Drawable picture = path == null ? null : Drawable.createFromPath(path);
+        if (mRlHomeBg != null && picture != null) {
+            mRlHomeBg.getHomeBgView().setBackground(picture);
         }
     }
 

@@ -966,7 +966,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
                             DialogQueueManager.getInstance().show("HomeRefresh", null, true);
                         }
                     }
-                    if (ResidentNotificationHelper.isEnabled()) {
+                    if (ResidentNotificationHelper.isResidentEnabled()) {
                         final String defaultAreaId = AreaManager.getInstance().getDefaultCityId();
                         if (TextUtils.equals(weatherInfo.getCityId(), defaultAreaId)) {
                             activity.sendBroadcast(new Intent("action_resident_notification_refresh_local"));

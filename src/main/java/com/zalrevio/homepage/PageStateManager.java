@@ -368,6 +368,43 @@ public class PageStateManager {
         mPageState = state;
     }
 
+    /**
+     * The state after a page's refresh (OneDayWeatherFrag's name for {@link #setPageState}).
+     */
+    public void setRefreshState(int state) {
+        setPageState(state);
+    }
+
+    /**
+     * The state after a page's refresh (QxtOneDayWeatherFrag's name for {@link #setPageState}).
+     */
+    public void onRefreshComplete(int state) {
+        setPageState(state);
+    }
+
+    /**
+     * Requests the area's weather when {@link #needsRefresh} says it is due (OneDayWeatherFrag).
+     */
+    public void requestRefresh(DBMenuArea area) {
+        if (needsRefresh(area)) {
+            requestWeather(false, "requestRefresh");
+        }
+    }
+
+    /**
+     * A page's pull to refresh began (QxtOneDayWeatherFrag's name for {@link #updatePageState}).
+     */
+    public void markRefreshing(FragmentActivity activity, boolean userForceRefresh) {
+        updatePageState(activity, userForceRefresh, "QxtFrag onRefreshBegin");
+    }
+
+    /**
+     * Whether the bar shows a refresh under way (QxtOneDayWeatherFrag skips reloading meanwhile).
+     */
+    public boolean isRefreshing(String areaId) {
+        return mPageState == PAGE_STATE_LOADING;
+    }
+
     private void applyPageStateIfChanged(int state) {
         if (mPageState == state) {
             return;

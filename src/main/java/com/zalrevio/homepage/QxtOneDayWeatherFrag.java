@@ -2,8 +2,8 @@ package com.zalrevio.homepage;
 
 import app.common.base.event.EventDispatcher;
 import app.common.base.framework.BundleBuilder;
-import app.base.common.stat.BuriedPoint;
-import app.base.common.stat.BuriedPointReporter;
+import app.statistics.StatisticsEventBuilder;
+import app.statistics.StatisticsReporter;
 import app.core.common.storage.prefs.PreferenceStore;
 import app.core.common.utils.ClickUtils;
 import sdk.util.CollectionUtils;
@@ -19,22 +19,22 @@ import common.core.base.util.StringChecker;
 import app.ui.ToastUtil;
 import shared.core.base.utils.ViewUtils;
 import app.core.data.repo.area.AreaManager;
-import app.module.ad.secondfloor.SecondFloorLauncher;
-import app.module.ad.secondfloor.data.SecondFloorAdManager;
+import lib.weather.ad.floor.SecondFloorLauncher;
+import lib.weather.ad.floor.data.SecondFloorAdManager;
 import app.module.ad.secondfloor.event.SecondFloorAdEvent;
-import app.module.city.hint.CityHintStore;
-import app.module.city.home.HomeCityConfig;
-import app.module.news.NewsSwitch;
-import app.module.notification.ResidentNotificationConfig;
+import lib.weather.location.dialog.DialogQueueManager;
+import lib.weather.location.area.LocationConfig;
+import lib.weather.news.NewsConfig;
+import weather.notification.ResidentNotificationHelper;
 import app.module.page.error.ErrorPageReporter;
-import app.module.page.share.ShareTextHelper;
-import app.module.refresh.status.RefreshStatusHelper;
-import app.module.stat.HomeStatistics;
-import app.module.util.ShareBitmapUtils;
-import app.module.util.WebPageLauncher;
+import lib.weather.share.text.WeatherTextHelper;
+import shared.weather.update.request.WeatherRequestHelper;
+import lib.weather.stat.HomeStatistics;
+import lib.weather.util.ShareBitmapUtils;
+import lib.weather.util.WebPageLauncher;
 import app.module.weather.adapter.OneDayWeatherAdapter;
-import app.module.weather.helper.NoNetTipHelper;
-import app.module.weather.helper.TempFormatHelper;
+import lib.weather.helper.text.NoNetTips;
+import lib.weather.helper.text.TemperatureFormatter;
 import app.weather.data.cache.WeatherCache;
 
 import android.animation.ValueAnimator;
@@ -100,7 +100,7 @@ import com.zalrevio.smartvoice.SmartVoicePresenter;
 import com.zalrevio.smartvoice.view.SmartVoiceView;
 import com.zalrevio.view.HeaderTouchMaskLayout;
 import com.zalrevio.view.OneDayListView;
-import com.zalrevio.view.QxtPullToRefreshHeader;
+import com.zalrevio.view.pullrefresh.header.CommonPullToRefreshHeader;
 import com.zalrevio.view.WarningInfoLayout;
 import com.zalrevio.view.pullrefresh.PtrDefaultHandler;
 import com.zalrevio.view.pullrefresh.PtrFrameLayout;
@@ -202,7 +202,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         int state;
         if (info == null) {
             ToastUtil.show("网络不稳定，请重新下拉刷新天气");
-            state = RefreshStatusHelper.isNoNetError(event.errorCode) ? 3 : 4;
+            state = WeatherRequestHelper.isNetworkError(event.errorCode) ? 3 : 4;
         } else {
             state = 2;
             weatherInfo = info;
@@ -215,13 +215,13 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             PreferenceStore.getInstance().saveBoolean(areaId + "oneDayFragment_refresh", true);
 
             if (!TextUtils.isEmpty(weatherInfo.getCityId())) {
-                if (HomeCityConfig.isEnabled()) {
+                if (LocationConfig.isLocationEnabled()) {
                     DBMenuArea homeArea = AreaModel.getInstance().getHomeArea();
                     if (null != homeArea && TextUtils.equals(weatherInfo.getCityId(), homeArea.getAreaId())) {
-                        CityHintStore.getInstance().put("homeRefresh", true);
+                        DialogQueueManager.getInstance().show("HomeRefresh", null, true);
                     }
                 }
-                if (ResidentNotificationConfig.isEnabled()) {
+                if (ResidentNotificationHelper.isResidentEnabled()) {
                     String defaultCity = AreaManager.getInstance().getDefaultCityId();
                     if (TextUtils.equals(weatherInfo.getCityId(), defaultCity)) {
                         mActivity.sendBroadcast(new Intent("action_resident_notification_refresh_local"));
@@ -239,8 +239,8 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
         onRefreshComplete(state);
         Trace.log("hasLocationPermission = false");
-        PermissionManager.hasLocationPermission = false;
-        if (NewsSwitch.isClosed()) {
+        PermissionManager.requesting = false;
+        if (NewsConfig.isNewsHidden()) {
             if (null != listView) {
                 // Footer count is the only sign that the news layout is attached, so it has to
                 // stay the list's only footer.
@@ -560,7 +560,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         if (newsLayout == null) {
             newsLayout = (HomeNewsLayout) LayoutInflater.from(mActivity)
                     .inflate(R.layout.view_home_news, listView, false);
-            if (!NewsSwitch.isClosed()) {
+            if (!NewsConfig.isNewsHidden()) {
                 listView.addFooterView(newsLayout);
             }
             newsLayout.setIndex(areaIndex);
@@ -573,7 +573,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
      * Footer count 0 (defaultIndex) means the news layout is not attached.
      */
     private void updateNewsFooter() {
-        if (NewsSwitch.isClosed()) {
+        if (NewsConfig.isNewsHidden()) {
             if (null != listView && null != newsLayout && listView.getFooterViewsCount() > 0) {
                 listView.removeFooterView(newsLayout);
             }
@@ -794,10 +794,10 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             listView.setVisibility(View.GONE);
         }
 
-        RefreshStatusHelper.onShowError(mMenuArea);
+        WeatherRequestHelper.onShowNoData(mMenuArea);
 
         TextView noContextView = noDataView.findViewById(R.id.have_no_net_msg);
-        noContextView.setText(NoNetTipHelper.getTip(AppContextHolder.getContext()));
+        noContextView.setText(NoNetTips.getMessage(AppContextHolder.getContext()));
 
         ErrorPageReporter.getInstance().report();
     }
@@ -886,7 +886,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             hideSet.add(iWeatherItemPos + getHeaderCount());
         }
 
-        Bitmap longBitmap = ShareBitmapUtils.buildLongBitmap(listView, "is_for_share_bitmap",
+        Bitmap longBitmap = ShareBitmapUtils.captureListView(listView, "is_for_share_bitmap",
                 0, nSlideItemPos, watermark, qrCode, hideSet);
 
         // Rows are rebuilt after the capture so the on-screen list is redrawn.
@@ -1026,7 +1026,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         refreshLayout = mRootView.findViewById(R.id.ptr_one_day);
         refreshLayout.disableWhenHorizontalMove(true);
 
-        QxtPullToRefreshHeader header = new QxtPullToRefreshHeader(getContext());
+        CommonPullToRefreshHeader header = new CommonPullToRefreshHeader(getContext());
         // This ad is captured once here. The pull-distance statistics below keep reporting against
         // it, while onLaunchSecondFloor fetches the current ad again.
         DTOSecondFloorAd secondFloorAd = SecondFloorAdManager.getInstance().getSecondFloorAd();
@@ -1166,7 +1166,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
         if (!TextUtils.isEmpty(realTemp) && !realTemp.equalsIgnoreCase("null")
                 && !realTemp.contains("暂无")) {
-            String currentTemp = TempFormatHelper.formatCurrentTemp(realTemp, todayWeather.getDayTemp(),
+            String currentTemp = TemperatureFormatter.formatSkTemp(realTemp, todayWeather.getDayTemp(),
                     todayWeather.getNightTemp());
             if (TextUtils.isEmpty(currentTemp)) {
                 currentTempText.setVisibility(View.GONE);
@@ -1429,7 +1429,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                     // other bottom row clears the measured flag, so the next arrival measures and
                     // loads again.
                     if (null != bottomView && bottomView.getId() == R.id.home_news_container
-                            && !NewsSwitch.isClosed()) {
+                            && !NewsConfig.isNewsHidden()) {
                         updateNewsFooter();
                     } else {
                         newsLayoutMeasured = false;
@@ -1472,7 +1472,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
     }
 
     private void bindViewModels() {
-        splashAdViewModel = SplashAdViewModel.get(mActivity);
+        splashAdViewModel = SplashAdViewModel.get(getHostActivity());
         if (splashAdViewModel != null) {
             splashAdViewModel.getShowingState().observe(this, this::onSplashAdChanged);
         }
@@ -1636,10 +1636,10 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
                     HomeBgPicListViewModel.get(getActivity()).requestBgPicList();
                 }
 
-                BuriedPoint buriedPoint = new BuriedPoint().setType("click")
-                        .setEventId("customBackground")
+                StatisticsEventBuilder buriedPoint = new StatisticsEventBuilder().setPropEvent("click")
+                        .setType("customBackground")
                         .setPageName("homePage");
-                BuriedPointReporter.report(buriedPoint);
+                StatisticsReporter.report(buriedPoint);
             }
         } else if (view == precipitationLayout) {
             if (PrivacyStateManager.isTouristMode()) {
@@ -1668,14 +1668,14 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
         if (weatherMapInfo == null) {
             openFifteenDays();
         } else {
-            BuriedPoint buriedPoint = new BuriedPoint()
-                    .setType("click")
-                    .setEventId("weatherMapEntrance")
+            StatisticsEventBuilder buriedPoint = new StatisticsEventBuilder()
+                    .setPropEvent("click")
+                    .setType("weatherMapEntrance")
                     .setPageName("homePage")
-                    .setExtraType(weatherMapInfo.getEffectTypeDesc())
-                    .setExtraDesc(weatherMapInfo.getEffectDesc());
-            BuriedPointReporter.report(buriedPoint);
-            WebPageLauncher.open(getContext(), BundleBuilder.create().put("URL", weatherMapInfo.getUrl()));
+                    .setColumn1(weatherMapInfo.getEffectTypeDesc())
+                    .setColumn2(weatherMapInfo.getEffectDesc());
+            StatisticsReporter.report(buriedPoint);
+            WebPageLauncher.openWebPage(getContext(), BundleBuilder.create().put("URL", weatherMapInfo.getUrl()));
         }
     }
 
@@ -1878,6 +1878,6 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
 
     @Override
     public String getWeatherShareText() {
-        return ShareTextHelper.buildShareText(weatherInfo);
+        return WeatherTextHelper.getDescription(weatherInfo);
     }
 }

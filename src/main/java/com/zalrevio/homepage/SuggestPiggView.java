@@ -1,8 +1,8 @@
 package com.zalrevio.homepage;
 
 import app.common.base.event.EventDispatcher;
-import app.core.common.statistics.StatEvent;
-import app.core.common.statistics.StatisticsUtil;
+import app.statistics.StatisticsEventBuilder;
+import app.statistics.StatisticsReporter;
 import sdk.util.CollectionUtils;
 import common.base.lib.utils.DensityUtil;
 import com.android2345.core.utils.Trace;
@@ -28,9 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.android2345.core.utils.DeviceUtil;
 import com.android2345.repository.db.model.DBMenuArea;
@@ -55,9 +53,8 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
 
     private static final String TAG = SuggestPiggView.class.getSimpleName();
 
-    @BindView(R.id.cv_pigg)
+    // Bound by the hand-written SuggestPiggView_ViewBinding (cv_pigg, tv_suggest).
     public SmartVoicePiggView mPiggCv;
-    @BindView(R.id.tv_suggest)
     public TextView mSuggestTv;
 
     /**
@@ -123,9 +120,10 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
 
     private void onWeatherEvent(EventHub.WeatherEvent weatherEvent) throws Exception {
         DTOWeather weather = weatherEvent.weather;
-        // Built as areaId_areaType and compared with getCurrentAreaFlag(), so both keys must be
-        // built the same way for a live update to be drawn.
-        String areaFlag = weatherEvent.areaId + "_" + weatherEvent.areaType;
+        // The event's city, keyed by its area flag as getCurrentAreaFlag() is, so a live update of
+        // the city shown is drawn.
+        DBMenuArea eventArea = AreaModel.getInstance().getAreaByIdAndType(weatherEvent.areaId, weatherEvent.areaType);
+        String areaFlag = eventArea != null ? eventArea.getAreaFlag() : null;
         List<KxPiggSuggest> suggestList;
         if (weather != null) {
             suggestList = weather.getKxPiggSuggests();
@@ -212,7 +210,6 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         objectAnimator.start();
     }
 
-    @OnClick({R.id.tv_suggest, R.id.cv_pigg})
     public void onClick(View view) {
         if (PrivacyStateManager.isTouristMode()) {
             TouristsGuideActivity.startActivity("首页穿衣建议");
@@ -244,8 +241,9 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         if (!state.hasDone) {
             KxPiggSuggest piggSuggest = null;
             String oldDay = state.day;
-            // the index wraps around, so the first two entries are cycled until one is picked
-            for (int i = 0; i < state.suggestList.size(); i++, i %= 2) {
+            // Each entry is visited in turn; once the cycle is done the search for today's entry
+            // starts again from the first one.
+            for (int i = 0; i < state.suggestList.size(); i++) {
                 piggSuggest = state.suggestList.get(i);
                 if (state.hasDone) {
                     if (piggSuggest.isToday()) {
@@ -280,6 +278,8 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
                     // today's entry and stops there.
                     if (state.day == null && i == state.suggestList.size() - 1) {
                         state.hasDone = true;
+                        // Look for today's entry from the first one.
+                        i = -1;
                     }
                 }
             }
@@ -419,33 +419,33 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         String suggestKey = areaFlag + "_" + day + "_" + suggest;
         if (!shownSuggestKeys.contains(suggestKey)) {
             shownSuggestKeys.add(suggestKey);
-            StatisticsUtil.report(new StatEvent()
-                    .setEventType("show")
-                    .setModule("ipModule")
-                    .setPage("homePage")
-                    .setElement("bubble")
-                    .setExtra(getSuggestKey(suggestList, suggest))
+            StatisticsReporter.report(new StatisticsEventBuilder()
+                    .setPropEvent("show")
+                    .setType("ipModule")
+                    .setPageName("homePage")
+                    .setPosition("bubble")
+                    .setColumn1(getSuggestKey(suggestList, suggest))
             );
         }
 
     }
 
     private void reportNoBubbleClick() {
-        StatisticsUtil.report(new StatEvent()
-                .setEventType("click")
-                .setModule("ipModule")
-                .setPage("homePage")
-                .setElement("noBubble")
+        StatisticsReporter.report(new StatisticsEventBuilder()
+                .setPropEvent("click")
+                .setType("ipModule")
+                .setPageName("homePage")
+                .setPosition("noBubble")
         );
     }
 
     private void reportBubbleClick(List<KxPiggSuggest> suggestList, String suggest) {
-        StatisticsUtil.report(new StatEvent()
-                .setEventType("click")
-                .setModule("ipModule")
-                .setPage("homePage")
-                .setElement("bubble")
-                .setExtra(getSuggestKey(suggestList, suggest))
+        StatisticsReporter.report(new StatisticsEventBuilder()
+                .setPropEvent("click")
+                .setType("ipModule")
+                .setPageName("homePage")
+                .setPosition("bubble")
+                .setColumn1(getSuggestKey(suggestList, suggest))
         );
     }
 

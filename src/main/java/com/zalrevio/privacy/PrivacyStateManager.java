@@ -38,6 +38,13 @@ public final class PrivacyStateManager {
         return isPrivacyAgreed();
     }
 
+    /**
+     * Records the cover page's answer: agreed, or tourist mode when refused.
+     */
+    public static void setPrivacyAgreed(boolean agreed) {
+        PreferenceStore.getInstance().saveInt(CacheKey.USER_PRIVACY_POLICY_STATE, agreed ? STATE_AGREED : STATE_TOURIST);
+    }
+
     public static boolean isTouristMode() {
         return getState() == STATE_TOURIST;
     }

@@ -132,7 +132,7 @@ public class ActionEventBuilder {
 
             }
 
-            return EventFactory.createActionEvent(json);
+            return EventFactory.createEvent3(json);
         } catch (Throwable e) {
             Logger2.tag(TAG).error(e, "createEvent");
             return null;

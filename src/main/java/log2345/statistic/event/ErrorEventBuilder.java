@@ -135,7 +135,7 @@ public class ErrorEventBuilder {
         // failure in buildPayload, is logged and swallowed. Calling send again queues another
         // event with the same data.
         try {
-            client.addEvent(EventFactory.createErrorEvent(buildPayload()));
+            client.addEvent(EventFactory.createEvent11(buildPayload()));
             client.sendNow();
         } catch (Throwable e) {
             Logger2.tag(TAG).error(e, "report error");

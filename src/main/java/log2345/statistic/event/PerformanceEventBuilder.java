@@ -68,7 +68,7 @@ public class PerformanceEventBuilder implements IJsonAble {
         // Any failure in event creation yields null, which send and sendNow treat as nothing to
         // report.
         try {
-            return EventFactory.createPerformanceEvent(this.json);
+            return EventFactory.createEvent7(this.json);
         } catch (Throwable e) {
             Logger2.tag(TAG).error(e, "createEvent error");
             return null;

@@ -18,7 +18,7 @@ public class RewardVideoLoader {
      */
     public static void addListener(IRewardVideoListener listener) {
         RewardVideoLoadListener loadListener = new RewardVideoLoadAdapter(listener);
-        LoadListeners.registerRewardVideoLoadListener(loadListener);
+        LoadListeners.registerRewardVideoLoadListener2(loadListener);
     }
 
     /**
@@ -57,7 +57,7 @@ public class RewardVideoLoader {
 
     public static void removeListener(IRewardVideoListener listener) {
         RewardVideoLoadListener loadListener = new RewardVideoLoadAdapter(listener);
-        LoadListeners.unregisterRewardVideoLoadListener(loadListener);
+        LoadListeners.unregisterRewardVideoLoadListener2(loadListener);
     }
 
     public static void removeReflectiveListener(Object listener) {

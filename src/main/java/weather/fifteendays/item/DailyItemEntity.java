@@ -2,7 +2,7 @@ package weather.fifteendays.item;
 
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
-import app.weather.config.ad.switcher.AdSwitchManager;
+import lib.weather.config.ad.manager.AdConfigManager;
 import sdk.util.CollectionUtils;
 
 import android.content.Context;
@@ -74,7 +74,7 @@ public class DailyItemEntity implements MultiItemEntity {
 
         //大字体的情况下，广告直接放在基础信息下面
         if (AbTestManager.isBigFontGroupB()) {
-            if (AdSwitchManager.isAdEnabled("expressAdDailyBelow24Hours")) {
+            if (AdConfigManager.getInstance().isAdSwitchOpen("expressAdDailyBelow24Hours")) {
                 dailyItemEntities.add(new DailyItemEntity(TYPE_AD, detail));
             }
         }
@@ -93,7 +93,7 @@ public class DailyItemEntity implements MultiItemEntity {
                     }
                     //非大字体情况下AB组的广告位位置不同
                     if (!AbTestManager.isBigFontGroupB() && !AbTestManager.isZdbGroupB()) {
-                        if (AdSwitchManager.isAdEnabled("expressAdDailyBelow24Hours")) {
+                        if (AdConfigManager.getInstance().isAdSwitchOpen("expressAdDailyBelow24Hours")) {
                             dailyItemEntities.add(new DailyItemEntity(TYPE_AD, detail));
                         }
                     }
@@ -113,7 +113,7 @@ public class DailyItemEntity implements MultiItemEntity {
                         }
                         //AB组区别
                         if (AbTestManager.isZdbGroupB()) {
-                            if (AdSwitchManager.isAdEnabled("expressAdDailyBelow24Hours")) {
+                            if (AdConfigManager.getInstance().isAdSwitchOpen("expressAdDailyBelow24Hours")) {
                                 dailyItemEntities.add(new DailyItemEntity(TYPE_AD, detail));
                             }
                         }

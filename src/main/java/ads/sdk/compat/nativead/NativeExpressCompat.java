@@ -1,7 +1,7 @@
 package ads.sdk.compat.nativead;
 
 import cloud.braretro.CloudRegistrar;
-import ads.cloud.core.bridge.param.NativeExpressParam;
+import cloud.braretro.model.NativeExpressParam;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package app.ad.cloud.loader;
 
 import app.drama.config.AssetConfig;
 import com.android2345.core.utils.Trace;
-import app.cloud.core.sdk.express.NativeExpressParam;
+import cloud.braretro.model.NativeExpressParam;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -151,7 +151,9 @@ public class CloudAdLoader {
                     @Override
                     public void onError(CloudError adError) {
                         Trace.i(TAG,"激励视频请求失败");
-
+                        if (rewardCallback != null) {
+                            rewardCallback.onDramaRewardArrived(false);
+                        }
                     }
 
                     @Override

@@ -36,7 +36,7 @@ public class DrawLoadListener implements DrawVideoLoadListener {
         // A null wrapper renders nothing and shows no error view.
         if (cloudDraw != null) {
             // The listener is set before render() is called, so render outcomes reach it.
-            cloudDraw.setInteractionListener(new ICloudDraw.CloudDrawInteractionListener() {
+            cloudDraw.setDrawInteractionListener(new ICloudDraw.CloudDrawInteractionListener() {
                 @Override
                 public void onClick(@Nullable View view) {
                     Trace.d("CloudAdLoader","广告点击");

@@ -2,6 +2,8 @@ package app.common.base.framework;
 
 import android.os.Bundle;
 
+import java.io.Serializable;
+
 /**
  * Chained building of a {@link Bundle} for fragment arguments and page extras.
  */
@@ -37,6 +39,11 @@ public final class BundleBuilder {
 
     public BundleBuilder putBoolean(String key, boolean value) {
         bundle.putBoolean(key, value);
+        return this;
+    }
+
+    public BundleBuilder putSerializable(String key, Serializable value) {
+        bundle.putSerializable(key, value);
         return this;
     }
 

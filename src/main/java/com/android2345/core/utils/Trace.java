@@ -90,6 +90,22 @@ public final class Trace {
         w(DEFAULT_TAG, msg);
     }
 
+    public static void warn(String tag, String msg) {
+        w(tag, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void error(String msg) {
+        e(DEFAULT_TAG, msg);
+    }
+
+    public static void debug(String msg) {
+        d(DEFAULT_TAG, msg);
+    }
+
     /**
      * A debug line under the default tag.
      */

@@ -256,7 +256,7 @@ public class DownloadManager {
 
         downloadConfig.setDbEventType(9);
         boolean isAutoDownload = StrategyUtil.runStrategies(
-                downloadConfig.getStrategyType(),
+                downloadConfig.getFirstDt(),
                 downloadConfig.getDtt(),
                 downloadConfig
         );
@@ -281,7 +281,7 @@ public class DownloadManager {
             DownloadState downloadState = new DownloadState(6, 0f);
             return downloadState;
         }
-        if (StrUtils.isSpecialApk(key)) {
+        if (StrUtils.isSpecialApk(downloadConfig.getApkName())) {
             DownloadState downloadState = new DownloadState(7, 0f);
             return downloadState;
         }

@@ -26,6 +26,7 @@ import com.norvabex.sspsdk.QyAdSlot;
 import com.norvabex.sspsdk.component.webview.StrUtils;
 import com.norvabex.sspsdk.constant.AdEventType;
 import com.norvabex.sspsdk.constant.ClickArea;
+import com.norvabex.sspsdk.constant.ExtraKey;
 import com.norvabex.sspsdk.splash.overlay.SplashEventListener;
 import com.norvabex.sspsdk.splash.overlay.VisibilityView;
 
@@ -122,7 +123,7 @@ public final class SplashAd implements IQySplash, SplashEventListener {
         this.remainingMillis = adInfo.getDuration();
         this.adInfo.setPreloadable(adSlot.isAutoDownloadInLandingPage());
         this.adView = new SplashAdView2(context);
-        this.skippable = adInfo.getExtras().optBoolean("isSkippable", true);
+        this.skippable = adInfo.getCreativeObject().optBoolean("isSkippable", true);
         this.adView.bindAdData(this.adInfo, this.skippable, adSlot);
         this.adView.setListener(this);
     }
@@ -148,7 +149,7 @@ public final class SplashAd implements IQySplash, SplashEventListener {
         if (callback != null) {
             SplashManagerRef ref = (SplashManagerRef) callback;
             if (index == 1 && getSplashView() != null) {
-                SplashAdManager.onSplashReady(ref.manager, this);
+                SplashAdManager.onAdLoaded(ref.manager, this);
             } else {
                 SplashAdManager.onSplashError(ref.manager, 9);
             }
@@ -195,13 +196,13 @@ public final class SplashAd implements IQySplash, SplashEventListener {
                 if (interactionListener != null) {
                     interactionListener.onAdSkip();
                 }
-                Map<String, String> values = AdUtils.buildEventParams(clickBean, adView);
+                Map<ExtraKey, Object> values = AdUtils.buildClickExtras(clickBean, adView);
                 AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_CLICK, values);
             }
             return;
         }
 
-        Map<String, String> values = AdUtils.buildEventParams(clickBean, adView);
+        Map<ExtraKey, Object> values = AdUtils.buildClickExtras(clickBean, adView);
         AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_CLICK, values);
 
         int rc = ClickActionHandler.handleClick(context, adInfo, clickBean);

@@ -2,7 +2,7 @@ package com.norvabex.sspsdk.tracking;
 
 import ad.info.AdInfo;
 
-import com.norvabex.sspsdk.core.request.AdRequestInfo;
+import com.norvabex.sspsdk.core.event.AdRequestInfo;
 
 import java.util.List;
 

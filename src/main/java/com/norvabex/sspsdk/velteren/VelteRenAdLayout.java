@@ -249,7 +249,7 @@ public class VelteRenAdLayout extends ConstraintLayout implements AdLifecycleLis
             return;
         }
         ScreenUtils.stopAndRemoveViews(hotAreaViews, true);
-        hotAreaViews = ScreenUtils.createHotAreas(
+        hotAreaViews = ScreenUtils.showClickHint(
                 this, clickablePoint, new IntRange2(ScreenUtils.dpToPx(activity, 22), ScreenUtils.dpToPx(activity, 22)),
                         new IntRange2(ScreenUtils.dpToPx(activity, 64), ScreenUtils.dpToPx(activity, 64)),
                         Color.parseColor(""),  "" + adData.getButtonTitle(), hotAreaStyle);
@@ -265,7 +265,7 @@ public class VelteRenAdLayout extends ConstraintLayout implements AdLifecycleLis
                         touchDownX = (int) motionEvent.getRawX();
                         touchDownY = (int) motionEvent.getRawY();
                         ClickBean clickBean = new ClickBean.Builder().setClickAction(ClickArea.LAYER_GRAPHIC)
-                                .setClickValue(AdUtils.getViewValue(view)).setPosition(touchDownX, touchDownY).build();
+                                .setClickValue(AdUtils.getViewTag(view)).setPosition(touchDownX, touchDownY).build();
                         ((QyVelteRenActivity) playerCallback).onAdClick(clickBean);
                     }
                     return true;
@@ -817,7 +817,7 @@ public class VelteRenAdLayout extends ConstraintLayout implements AdLifecycleLis
             }
         }
 
-        if (adData.getTemplateType() == 1 && !rewardGiven) {
+        if ("1".equals(adData.getTemplateType()) && !rewardGiven) {
             if (adData != null&&currentPosition>=(countDownSeconds * 1000-adData.getVerifyAdvanceTime())) {
                 rewardGiven = true;
                 AdEventTracker.getInstance().trackEvent(adData, AdEventType.AD_EVENT_INCENTIVETASK, null);
@@ -858,7 +858,7 @@ public class VelteRenAdLayout extends ConstraintLayout implements AdLifecycleLis
                 ScreenUtils.stopAndRemoveViews(hotAreaViews, true);
                 Rect buttonRect = card.getDownloadButtonBounds();
 
-                hotAreaViews = ScreenUtils.createHotAreas(
+                hotAreaViews = ScreenUtils.showClickHint(
                         card, new Point(buttonRect.left + (buttonRect.right - buttonRect.left) * 3 / 4, buttonRect.top + (buttonRect.bottom - buttonRect.top) / 2),
                         new IntRange2(ScreenUtils.dpToPx(getContext(), 21), ScreenUtils.dpToPx(getContext(), 21)),
                         new IntRange2(ScreenUtils.dpToPx(getContext(), 48), ScreenUtils.dpToPx(getContext(), 48)), 0, null, -1);
@@ -884,7 +884,7 @@ public class VelteRenAdLayout extends ConstraintLayout implements AdLifecycleLis
             }
         } else if (view.getId() == R.id.qy_velteren_cover_img) {
             ClickBean clickBean = new ClickBean.Builder().setClickAction(ClickArea.BUTTON)
-                    .setClickValue(AdUtils.getViewValue(view)).setPosition(touchDownX, touchDownY).build();
+                    .setClickValue(AdUtils.getViewTag(view)).setPosition(touchDownX, touchDownY).build();
             ((QyVelteRenActivity) playerCallback).onAdClick(clickBean);
         }
     }

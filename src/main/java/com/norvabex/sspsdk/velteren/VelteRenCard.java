@@ -1068,6 +1068,24 @@ public class VelteRenCard extends ConstraintLayout implements View.OnClickListen
     }
 
 
+    /** Stops the download button's rocking from startRotation. */
+    public void stopRotation() {
+        if (downloadButton != null) {
+            downloadButton.clearAnimation();
+        }
+    }
+
+    /** Shows the card. */
+    public void showCard() {
+        setVisibility(VISIBLE);
+    }
+
+    /** Stops the card's running animations while the ad goes on without them. */
+    public void pauseAd() {
+        stopAnimations();
+        stopRotation();
+    }
+
     /**
      * Scales the current download button 1.0 → 1.1 → 1.0 each second, repeating forever. The
      * keyframes are symmetric, so the reverse pass looks the same.
@@ -1161,11 +1179,11 @@ public class VelteRenCard extends ConstraintLayout implements View.OnClickListen
             ((QyVelteRenActivity) callback).onCardAction(2);
         } else {
             // The area is always BUTTON, whichever view was tapped. Only the click value from
-            // AdUtils.getClickValue(view) tells the views apart.
+            // AdUtils.getViewTag(view) tells the views apart.
             ClickArea clickArea = ClickArea.BUTTON;
             ClickBean.Builder builder = new ClickBean.Builder()
                     .setClickAction(clickArea)
-                    .setClickValue(AdUtils.getClickValue(view))
+                    .setClickValue(AdUtils.getViewTag(view))
                     .setPosition(touchDownX, touchDownY);
             ClickBean clickBean = builder.build();
             // 状态 5 时带上下载按钮的地址

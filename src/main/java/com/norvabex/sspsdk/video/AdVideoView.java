@@ -79,7 +79,7 @@ public class AdVideoView extends BaseVideoView {
                 }
             } else if (path.startsWith("android.resource://")) {
                 Uri uri = Uri.parse(path);
-                path = new Uri.Builder().scheme("res://").authority(uri.getAuthority()).path(uri.getPath()).build().toString();
+                path = new Uri.Builder().scheme("android.resource").authority(uri.getAuthority()).path(uri.getPath()).build().toString();
             }
             videoUri = Uri.parse(path);
             if (videoUri != null) {

@@ -262,6 +262,10 @@ public class DownloadButtonView extends AppCompatTextView {
         this.url = url;
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     public int getState() {
         return state;
     }

@@ -10,7 +10,7 @@ import cloud.valmedex.core.loader.direct.trrsreport.AdConfigRepository;
 import cloud.ad.bridge.core.download.AutoDownloadManager;
 import com.android2345.core.utils.Trace;
 import app.stats.params.StatisticParams;
-import cloud.ad.bridge.util.ApiHost;
+import cloud.valmedex.core.util.ApiHost;
 import app.core.common.utils.AppContextHolder;
 import cloud.ad.bridge.util.CloudConfigLoader;
 import cloud.ad.bridge.util.MultiProcessSupport;

@@ -19,7 +19,7 @@ import lib.weather.home.HomeStyleSwitch;
 import lib.weather.home.holder.AdViewHolder;
 import lib.weather.home.holder.RainTrendViewHolder;
 import app.weather.data.cache.WeatherCache;
-import lib.weather.listener.OfficialClickListener;
+import common.module.click.OfficialClickListener;
 import lib.weather.listener.StatClickListener;
 import lib.weather.startup.Result;
 import weather.tracking.WeatherEventTracker;
@@ -66,7 +66,7 @@ import com.zalrevio.module.weather.fortydays.ui.FortyWeatherEntryView;
 import com.zalrevio.module.weather.fortydays.ui.TabFortyDaysFragment;
 import com.zalrevio.module.weather.lifeindex.LifeIndexView;
 import com.zalrevio.module.weather.lifeindex.dto.DTOLifeIndexItem;
-import com.zalrevio.module.weather.todaytomorrow.TodayTomorrowView;
+import com.zalrevio.homepage.view.TodayTomorrowView;
 import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.view.AirQualityEntryView;
 import com.zalrevio.view.FifteenDaysWeaView;
@@ -680,6 +680,81 @@ public class HomeWeatherAdapter extends BaseAdapter {
         this.callback = callback;
     }
 
+    // The page API of OneDayWeatherFrag, over the members above.
+
+    private boolean scrollAdLoaded;
+
+    public void setCurrentPageChecker(Callback checker) {
+        setCallback(checker);
+    }
+
+    public void setData(AreaWeatherInfo areaWeatherInfo, DBMenuArea menuArea) {
+        bindData(areaWeatherInfo, menuArea);
+    }
+
+    public void setItemBackgroundColor(int color) {
+        setBackgroundColorValue(color);
+    }
+
+    public int getFifteenDaysPosition(int fallback) {
+        return findItemPosition(ItemType.FIFTEEN_DAYS, fallback);
+    }
+
+    public int getAqiPosition(int fallback) {
+        return findItemPosition(ItemType.AIR_QUALITY, fallback);
+    }
+
+    /** The first ad row (below today/tomorrow or the 24 hours), or -1. */
+    public int getHeaderExposePosition() {
+        return findItemPosition(ItemType.AD_BELOW_TODAY_TOMORROW, findItemPosition(ItemType.AD_BELOW_24, -1));
+    }
+
+    /** The bottom spacer, the end of the modules, or the count when there is none. */
+    public int getFooterExposePosition() {
+        return findItemPosition(ItemType.BOTTOM_SPACE, getCount());
+    }
+
+    public void exposeHeaderItem() {
+        dispatchVisibilityChanged(true, "exposeHeader");
+    }
+
+    public void exposeFooterItem() {
+        dispatchVisibilityChanged(true, "exposeFooter");
+    }
+
+    public boolean isScrollAdLoaded() {
+        return scrollAdLoaded;
+    }
+
+    /** Loads the ads below the first screen once the list was scrolled. */
+    public void loadScrollAd() {
+        scrollAdLoaded = true;
+        onAdsResume();
+    }
+
+    public void refreshAd() {
+        loadAdHolders();
+    }
+
+    public void onPageShow() {
+        dispatchVisibilityChanged(true, "pageShow");
+    }
+
+    public void onPageHide() {
+        dispatchVisibilityChanged(false, "pageHide");
+    }
+
+    /** Drops the ad positions of the list. */
+    public void release() {
+        adHolders.clear();
+        adHoldersForRefresh.clear();
+        adHoldersForVisibility.clear();
+    }
+
+    public void destroy() {
+        release();
+    }
+
     /**
      * A null area or menu leaves the previous rows and data untouched.
      */
@@ -1050,7 +1125,7 @@ public class HomeWeatherAdapter extends BaseAdapter {
         switch (type) {
             case TODAY_TOMORROW:
                 if (todayTomorrowView != null) {
-                    todayTomorrowView.setData(areaWeatherInfo);
+                    todayTomorrowView.setWeather(areaWeatherInfo, menuArea);
                 }
                 break;
             case AD_BELOW_TODAY_TOMORROW:

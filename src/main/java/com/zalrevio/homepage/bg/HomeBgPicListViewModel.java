@@ -35,6 +35,21 @@ public class HomeBgPicListViewModel extends ViewModel {
         return null;
     }
 
+    /** QxtOneDayWeatherFrag's name for {@link #getInstance}. */
+    public static HomeBgPicListViewModel get(Activity activity) {
+        return getInstance(activity);
+    }
+
+    /** QxtOneDayWeatherFrag's name for {@link #getHomeBgPicLiveData}. */
+    public SingleLiveEvent<DTOHomeBgPicList> getBgPicList() {
+        return getHomeBgPicLiveData();
+    }
+
+    /** QxtOneDayWeatherFrag's name for {@link #loadHomeBgPicList}. */
+    public void requestBgPicList() {
+        loadHomeBgPicList();
+    }
+
     /**
      * Created lazily on first access, with no synchronisation.
      */

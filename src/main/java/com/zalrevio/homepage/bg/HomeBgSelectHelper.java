@@ -1,9 +1,9 @@
 package com.zalrevio.homepage.bg;
 
-import app.core.base.stat.EventBuilder;
-import app.core.base.stat.EventReporter;
 import app.core.base.storage.local.DirUtil;
-import app.core.base.storage.local.SpCache;
+import app.core.common.storage.prefs.PreferenceStore;
+import app.statistics.StatisticsEventBuilder;
+import app.statistics.StatisticsReporter;
 import sdk.util.CollectionUtils;
 import app.core.common.utils.AppContextHolder;
 import app.core.base.util.FileUtil;
@@ -79,16 +79,16 @@ public class HomeBgSelectHelper {
                 if (BrandUtil.isSpecialBrand() && NavigationBarUtil.isNavigationBarShown(activityRef.get())) {
                     NavigationBarUtil.setNavigationBarColor(dialog, -1);
                 }
-                EventReporter.report(new EventBuilder()
-                        .setAction("show")
-                        .setModule("selectBackground")
-                        .setPage("homePage")
+                StatisticsReporter.report(new StatisticsEventBuilder()
+                        .setPropEvent("show")
+                        .setType("selectBackground")
+                        .setPageName("homePage")
                 );
             });
             // On close, the id of the currently stored selection is reported. If nothing valid is
             // stored, no report is sent.
             dialog.setOnDismissListener(di -> {
-                DTOHomeBgPicList.DTOHomeBgBean bgBean = SpCache.getObject(SELECTED_HOME_BG_KEY,DTOHomeBgPicList.DTOHomeBgBean.class);
+                DTOHomeBgPicList.DTOHomeBgBean bgBean = PreferenceStore.getObject(SELECTED_HOME_BG_KEY,DTOHomeBgPicList.DTOHomeBgBean.class);
                 if (!DTOBaseModel.isValidate(bgBean)){
                     return;
                 }
@@ -129,7 +129,7 @@ public class HomeBgSelectHelper {
 
                 if (bgBean.isDefault()){
                     if (downloadListener != null){
-                        SpCache.putObject(SELECTED_HOME_BG_KEY,bgBean);
+                        PreferenceStore.putObject(SELECTED_HOME_BG_KEY,bgBean);
                         downloadListener.onLoadSuccess("");
                     }
                     adapter.refresh();
@@ -139,7 +139,7 @@ public class HomeBgSelectHelper {
                     // downloaded, and the selection takes effect only after the copy succeeds.
                     if (FileUtil.exists(path)) {
                         if (downloadListener != null){
-                            SpCache.putObject(SELECTED_HOME_BG_KEY,bgBean);
+                            PreferenceStore.putObject(SELECTED_HOME_BG_KEY,bgBean);
                             downloadListener.onLoadSuccess(path);
                         }
                         adapter.refresh();
@@ -202,7 +202,7 @@ public class HomeBgSelectHelper {
      * returns the expected path without checking that the file exists.
      */
     public static String getSelectedBgPath(){
-        DTOHomeBgPicList.DTOHomeBgBean bgBean = SpCache.getObject(SELECTED_HOME_BG_KEY,DTOHomeBgPicList.DTOHomeBgBean.class);
+        DTOHomeBgPicList.DTOHomeBgBean bgBean = PreferenceStore.getObject(SELECTED_HOME_BG_KEY,DTOHomeBgPicList.DTOHomeBgBean.class);
         if (!DTOBaseModel.isValidate(bgBean)||bgBean.isDefault()){
             return "";
         }
@@ -227,7 +227,7 @@ public class HomeBgSelectHelper {
         // Saving, notifying and refreshing all depend on a listener being present when the
         // download finishes.
         if (downloadListener != null){
-            SpCache.putObject(SELECTED_HOME_BG_KEY,bgBean);
+            PreferenceStore.putObject(SELECTED_HOME_BG_KEY,bgBean);
             downloadListener.onLoadSuccess(destFile
                     .getPath());
             adapter.refresh();
@@ -236,22 +236,22 @@ public class HomeBgSelectHelper {
 
 
     private static void reportCloseEvent(long bgId){
-        EventReporter.report(new EventBuilder()
-                .setAction("close")
-                .setModule("selectBackground")
-                .setPage("homePage")
-                .setTarget("setBackground")
-                .setItemId(String.valueOf(bgId)));
+        StatisticsReporter.report(new StatisticsEventBuilder()
+                .setPropEvent("close")
+                .setType("selectBackground")
+                .setPageName("homePage")
+                .setPosition("setBackground")
+                .setPicId(String.valueOf(bgId)));
 
     }
 
     private static void reportSwitchEvent(long bgId){
-        EventReporter.report(new EventBuilder()
-                .setAction("click")
-                .setModule("selectBackground")
-                .setPage("homePage")
-                .setTarget("switchBackground")
-                .setItemId(String.valueOf(bgId)));
+        StatisticsReporter.report(new StatisticsEventBuilder()
+                .setPropEvent("click")
+                .setType("selectBackground")
+                .setPageName("homePage")
+                .setPosition("switchBackground")
+                .setPicId(String.valueOf(bgId)));
     }
 
 

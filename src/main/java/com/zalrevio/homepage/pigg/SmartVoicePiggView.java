@@ -30,7 +30,6 @@ import butterknife.ButterKnife;
 
 import com.android2345.core.utils.DeviceUtil;
 import com.zalrevio.midware.pigg.R;
-import com.zalrevio.midware.pigg.R2;
 
 /**
  * desc 智能语音唠嗑页面语音小猪动画
@@ -41,31 +40,31 @@ public class SmartVoicePiggView extends FrameLayout implements LifecycleObserver
 
     private AnimatorSet animatorSet;
 
-    @BindView(R2.id.fl_head)
+    @BindView(R.id.fl_head)
     public FrameLayout mHeadFl;
-    @BindView(R2.id.ll_upper_body)
+    @BindView(R.id.ll_upper_body)
     public FrameLayout mUpperBodyFl;
 
-    @BindView(R2.id.iv_coat)
+    @BindView(R.id.iv_coat)
     public ImageView mCoatIv;
-    @BindView(R2.id.iv_hand)
+    @BindView(R.id.iv_hand)
     public ImageView mHandIv;
-    @BindView(R2.id.iv_pants)
+    @BindView(R.id.iv_pants)
     public ImageView mPantsIv;
-    @BindView(R2.id.iv_leg)
+    @BindView(R.id.iv_leg)
     public ImageView mLegIv;
-    @BindView(R2.id.iv_shoes)
+    @BindView(R.id.iv_shoes)
     public ImageView mShoesIv;
-    @BindView(R2.id.iv_neck)
+    @BindView(R.id.iv_neck)
     public ImageView mNeckIv;
 
-    @BindView(R2.id.iv_head)
+    @BindView(R.id.iv_head)
     public ImageView mHeadIv;
-    @BindView(R2.id.iv_eye)
+    @BindView(R.id.iv_eye)
     public ImageView mEyeIv;
-    @BindView(R2.id.iv_hair)
+    @BindView(R.id.iv_hair)
     public ImageView mHairIv;
-    @BindView(R2.id.iv_mouth)
+    @BindView(R.id.iv_mouth)
     public ImageView mMouthIv;
 
     public SmartVoicePiggView(@NonNull @NotNullParam Context context) {
@@ -101,8 +100,7 @@ public class SmartVoicePiggView extends FrameLayout implements LifecycleObserver
         FrameAnimUtil.start(mEyeIv);
         FrameAnimUtil.start(mHairIv);
 
-        // The first call only builds the set and does not start it. The set starts on a later
-        // call, once it exists and is not running.
+        // The first call builds the set; every call starts it unless it is running.
         if (animatorSet == null) {
             if (DeviceUtil.isSmallScreen(getContext())) {
                 // The head rotates about this pivot. Small screens use 56/105 dp instead of 62/117
@@ -141,10 +139,9 @@ public class SmartVoicePiggView extends FrameLayout implements LifecycleObserver
 
             animatorSet = new AnimatorSet();
             animatorSet.playTogether(animatorHead, oaBody, oaHand);
-        } else {
-            if (!animatorSet.isRunning()) {
-                animatorSet.start();
-            }
+        }
+        if (!animatorSet.isRunning()) {
+            animatorSet.start();
         }
     }
 

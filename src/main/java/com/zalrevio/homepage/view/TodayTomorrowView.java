@@ -2,8 +2,8 @@ package com.zalrevio.homepage.view;
 
 import app.core.common.utils.AppContextHolder;
 import app.common.base.framework.BundleBuilder;
-import common.base.lib.statistics.StatEvent;
-import common.base.lib.statistics.StatReporter;
+import app.statistics.StatisticsEventBuilder;
+import app.statistics.StatisticsReporter;
 import app.core.common.utils.ClickUtils;
 import common.base.lib.utils.ConvertUtil;
 import app.base.common.utils.DateUtils;
@@ -88,10 +88,10 @@ public class TodayTomorrowView extends BaseFrameLayout {
      */
     private void reportClick(String dayLit) {
         // Position is "todayWeather" or "nextDayWeather"; the page is always "homePage".
-        StatReporter.report(new StatEvent()
-                .setType("click")
+        StatisticsReporter.report(new StatisticsEventBuilder()
+                .setPropEvent("click")
                 .setPosition(dayLit)
-                .setPage("homePage"));
+                .setPageName("homePage"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zalrevio.midware.config;
 
 import com.android2345.core.framework.DTOBaseModel;
+import com.zalrevio.homepage.tab.DTOTab;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ public class DTOAppConfig extends DTOBaseModel {
     private long colorMatrixConfig;
     private boolean interstitialPreRequest;
     private long waitPreRequestInterstitialAdTime;
+    private List<DTOTab> tabConfig;
 
     /** Codes of the modules the server switched off. */
     public List<String> getCloseModule() {
@@ -69,6 +71,11 @@ public class DTOAppConfig extends DTOBaseModel {
     /** How long (ms) a start-up interstitial waits for its pre-request. */
     public long getWaitPreRequestInterstitialAdTime() {
         return waitPreRequestInterstitialAdTime;
+    }
+
+    /** The main page's bottom tabs, or null for the default ones. */
+    public List<DTOTab> getTabConfig() {
+        return tabConfig;
     }
 
     /** A config the server sent counts, even an empty one (every module open, default styles). */

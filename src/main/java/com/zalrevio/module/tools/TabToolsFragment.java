@@ -13,7 +13,7 @@ import app.ui.ToastUtil;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
 import base.weather.tools.presenter.TabToolsPresenter;
-import base.weather.feedback.FeedbackHelper;
+import app.weather.product.FeedbackLauncher;
 import base.weather.router.RouterUtil;
 import base.weather.widget.store.RequestStore;
 
@@ -422,7 +422,7 @@ public class TabToolsFragment extends BaseTabNavigationFragment implements TabTo
                 }
                 break;
             case R.id.rl_feedback:
-                FeedbackHelper.openFeedback();
+                FeedbackLauncher.launch();
                 break;
             case R.id.rl_service_research:
                 RouterUtil.openUrl(getContext(), "https://www.wenjuan.com/s/uyaYrmPy/#");

@@ -137,4 +137,18 @@ public final class PreferenceStore {
     public static void putStringMap(String key, Map<String, String> map) {
         INSTANCE.saveString(key, JsonUtils.mapToJson(map));
     }
+
+    /**
+     * An object stored under key as JSON, or null when there is none or it cannot be read.
+     */
+    public static <T> T getObject(String key, Class<T> clazz) {
+        return JsonUtils.fromJson(INSTANCE.getString(key), clazz);
+    }
+
+    /**
+     * Stores the object under key as JSON, replacing what was there.
+     */
+    public static void putObject(String key, Object object) {
+        INSTANCE.saveString(key, JsonUtils.toJson(object));
+    }
 }

@@ -5,21 +5,20 @@ import log2345.statistic.event.ErrorEventBuilder;
 import log2345.statistic.event.PerformanceEventBuilder;
 import log2345.statistic.event.TrackingSettings;
 import log2345.statistic.event.TrackingUtils;
-import app.stats.log.client.SdkState;
+import log2345.upload.Log2345Sdk;
 import app.log.event.EventFactory;
 import app.log.event.JsonEvent;
 import app.anr.report.DeviceHeader;
-import app.stats.log.client.header.HeaderCollector;
 import tracking.storage.ErrorEventStore;
 import tracking.storage.PageUsageTracker;
-import app.stats.log.client.tracking.TopActivityTracker;
+import app.core.common.utils.AppInfo;
 import sdk.util.AndroidVersion;
 import sdk.util.AppConfig;
 import sdk.util.ChannelStore;
 import sdk.util.GeoUtil;
 import sdk.util.Logger2;
-import app.stats.log.util.json.FieldDumper;
-import app.stats.log.util.prefs.PrefsFactory;
+import sdk.log.core.internal.util.json.FieldDumper;
+import tracking.storage.SharedPrefAccessor;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -90,7 +89,8 @@ public class LogClient implements IClientImpl {
      */
     private String buildActivityMessage(String internal) {
         StringBuilder sb = new StringBuilder();
-        ComponentName activity = TopActivityTracker.getTopActivity();
+        String top = AppInfo.getTopActivityName(context);
+        ComponentName activity = TextUtils.isEmpty(top) ? null : new ComponentName(context, top);
         if (activity != null) {
             sb.append("topActivity: ").append(activity.flattenToShortString()).append("\n");
         } else {
@@ -170,7 +170,7 @@ public class LogClient implements IClientImpl {
         // Any failure while collecting or converting the header returns an empty object instead of
         // throwing to the caller.
         try {
-            return FieldDumper.toJsonObject(HeaderCollector.collect(this, true));
+            return FieldDumper.toJsonObject(DeviceHeader.create(this, true, true));
         } catch (Exception ignore) {
             return new JSONObject();
         }
@@ -179,7 +179,7 @@ public class LogClient implements IClientImpl {
     @Override
     public JSONObject getCommonMsgWithoutHlguard() {
         try {
-            return FieldDumper.toJsonObject(HeaderCollector.collect(this, false));
+            return FieldDumper.toJsonObject(DeviceHeader.create(this, true, false));
         } catch (Exception ignore) {
             return new JSONObject();
         }
@@ -235,7 +235,7 @@ public class LogClient implements IClientImpl {
     @Override
     public IPrefAccessor getProjectPrefAccessor() {
         // One preferences file per project, e.g. project "news" uses "log2345_statistic_news".
-        return PrefsFactory.getPrefAccessor(getContext(), "log2345_statistic_" + getProjectName());
+        return new SharedPrefAccessor(getContext(), "log2345_statistic_" + getProjectName());
     }
 
     @Override
@@ -496,7 +496,7 @@ public class LogClient implements IClientImpl {
     @Override
     public void startCommit() {
         // Calls made before SdkState reports initialisation are dropped, not deferred.
-        if (SdkState.isInitialized()) {
+        if (Log2345Sdk.isInitialized()) {
             eventDispatcher.startCommit();
         }
     }

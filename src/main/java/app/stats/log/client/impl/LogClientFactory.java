@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import log2345.statistic.event.StatisticManager;
-import app.stats.log.core.annotation.Nullable;
+import androidx.annotation.Nullable;
 import sdk.util.AndroidVersion;
 import sdk.util.ChannelStore;
 

@@ -94,7 +94,7 @@ public class ServiceEventDispatcher implements IEventDispatcher {
             return;
         }
         // Wrapped with the project name and validated again after wrapping.
-        WrappedEvent we = WrappedEvent.wrap(projectName, event);
+        WrappedEvent we = WrappedEvent.create(projectName, event);
         if (!EventUtils.isValidEvent(we)) {
             return;
         }

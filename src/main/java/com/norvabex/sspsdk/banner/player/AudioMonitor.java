@@ -38,12 +38,13 @@ public class AudioMonitor {
     }
 
     /**
-     * Returns the raw STREAM_MUSIC index, such as 7 rather than a 0..1 fraction. Returns -1 when
-     * the service is unavailable.
+     * Returns the STREAM_MUSIC volume as a 0..1 fraction of its maximum, as MediaPlayer.setVolume
+     * takes it. Returns -1 when the service is unavailable.
      */
     public float getVolume() {
         if (audioManager != null) {
-            return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            return (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                    / Math.max(1, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         }
         return -1;
     }

@@ -152,7 +152,7 @@ public class AutoPlayView extends BaseAdView {
 
             case 5: {
                 if (playerListener != null) {
-                    playerListener.onStarted(((BannerCoreView) player).getAdInfo());
+                    playerListener.onCompleted(((BannerCoreView) player).getAdInfo());
                 }
 
                 releaseAudio(); // 释放音量和焦点监听
@@ -163,7 +163,7 @@ public class AutoPlayView extends BaseAdView {
                 if (firstPlay.getAndSet(false)) {
                     // 首次
                     if (playerListener != null) {
-                        playerListener.onCompleted(((BannerCoreView) player).getAdInfo());
+                        playerListener.onStarted(((BannerCoreView) player).getAdInfo());
                     }
                 } else {
                     // 再次播放

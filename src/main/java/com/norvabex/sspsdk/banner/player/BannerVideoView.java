@@ -291,7 +291,7 @@ public class BannerVideoView extends  BaseAdView implements View.OnClickListener
             ((BannerCoreView)player).restart();
             // The state is reset after restart(), so completion flags from the previous run do not
             // survive. A replay is reported only for user-initiated restarts.
-            playerState.reset();
+            playerState.resetProgress();
             if(clickedToPlay){
                 ((BannerCoreView)player).reportReplay(playerState.getAdItem());
             }
@@ -332,7 +332,7 @@ public class BannerVideoView extends  BaseAdView implements View.OnClickListener
 
                 if (playerState.isFeedbackEnabled()) {
                     CompleteOverlayView overlayView = new CompleteOverlayView(getContext());
-                    overlayView.setCallback(new DownloadCallback(this));
+                    overlayView.setClickListener(new DownloadCallback(this));
                     overlayView.bindData(ActionType.DIRECT_DOWNLOAD.equals(actionType),
                             appName,
                             apkName,

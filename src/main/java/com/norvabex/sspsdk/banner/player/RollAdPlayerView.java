@@ -19,12 +19,12 @@ import androidx.annotation.RestrictTo;
 import androidx.core.content.ContextCompat;
 
 import com.norvabex.sspsdk.R;
-import com.norvabex.sspsdk.banner.download.DownloadButton;
 import com.norvabex.sspsdk.component.imageview.QYNiceImageView;
-import com.norvabex.sspsdk.constant.AdActionType;
+import com.norvabex.sspsdk.constant.ActionType;
 import com.norvabex.sspsdk.constant.ClickArea;
 import com.norvabex.sspsdk.ssp.callback.RollAdCallback;
-import com.norvabex.sspsdk.ui.end.RollEndView;
+import com.norvabex.sspsdk.splash.overlay.CompleteOverlayView;
+import com.norvabex.sspsdk.widget.DownloadButtonView;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -33,10 +33,10 @@ import org.json.JSONObject;
 
 import ad.info.AdInfo;
 import sdk.ads.core.data.click.ClickEvent;
-import sdk.ads.core.data.download.DownloadController;
+import ads.provider.DownloadButtonPresenter;
 import sdk.ads.core.player.listener.PendingActions;
 import sdk.ads.core.player.listener.RollEndListener;
-import sdk.ads.core.player.listener.RollVolumeListener;
+import app.video.player.VolumeCallback;
 import app.display.ScreenUtils;
 import app.display.AdUtils;
 
@@ -64,13 +64,13 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
     private AudioMonitor volumeMonitor;
     // 关闭倒计时结束后可关闭广告.
     private boolean closable = false;
-    private DownloadButton downloadButton = null;
+    private DownloadButtonView downloadButton = null;
     private TextView actionButton = null;
     /**
      * These ad fields are refilled on state 1. The end view, the action button and onTouch read
      * them later.
      */
-    private AdActionType actionType = AdActionType.UNKNOWN;
+    private ActionType actionType = ActionType.UNKNOWN;
     private String clickUrl = "";
     private String appIcon = "";
     private String appName = "";
@@ -209,10 +209,10 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
                 if (player != null) {
                     // Caches the ad fields that later states and touches rely on.
                     AdInfo adInfo = ((BannerCoreView) player).getAdInfo();
-                    actionType = adInfo.getActionType();
-                    clickUrl = adInfo.getClickUrl();
-                    buttonText = adInfo.getButtonText();
-                    JSONObject creative = adInfo.getCreative();
+                    actionType = adInfo.getClickThroughType();
+                    clickUrl = adInfo.getClickThroughUrl();
+                    buttonText = adInfo.getButtonTitle();
+                    JSONObject creative = adInfo.getCreativeObject();
                     appIcon = creative.optString("appIcon");
                     appName = creative.optString("appName");
                     apkName = creative.optString("apkName");
@@ -224,7 +224,7 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
                     updateCloseCountdown(((BannerCoreView) player).getCloseDelay());
                     // With an UNKNOWN action, showActionButton does nothing and onTouch ignores
                     // every click.
-                    if (AdActionType.UNKNOWN.equals(actionType)) {
+                    if (ActionType.UNKNOWN.equals(actionType)) {
                         buttonContainer.setVisibility(View.GONE);
                     }
                 }
@@ -245,9 +245,9 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
                 // Rebuilt on every state 2, replacing any earlier end view. It becomes visible
                 // through showCompleted on state 9 or onDismiss.
                 completedLayout.removeAllViews();
-                RollEndView endView = new RollEndView(getContext());
-                endView.bindData(AdActionType.DIRECT_DOWNLOAD.equals(actionType), appName, apkName, clickUrl, appIcon, buttonText);
-                endView.setOnActionListener(new RollEndListener(this));
+                CompleteOverlayView endView = new CompleteOverlayView(getContext());
+                endView.bindData(ActionType.DIRECT_DOWNLOAD.equals(actionType), appName, apkName, clickUrl, appIcon, buttonText);
+                endView.setClickListener(new RollEndListener(this));
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 completedLayout.addView(endView, params);
@@ -262,7 +262,7 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
                 volumeButton.setVisibility(View.VISIBLE);
                 // Registered on every state 4. It is unregistered on states 11 and 12 and on
                 // detach.
-                volumeMonitor.setVolumeListener(new RollVolumeListener(this));
+                volumeMonitor.setVolumeListener(new VolumeCallback(this));
                 volumeMonitor.register();
                 // The action button is added 100 ms later through the view's message queue.
                 postDelayed(new Runnable() {
@@ -343,7 +343,7 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
 
     // 在底部显示下载按钮或行动按钮.
     public void showActionButton() {
-        AdActionType unknown = AdActionType.UNKNOWN;
+        ActionType unknown = ActionType.UNKNOWN;
         if (unknown.equals(actionType)) {
             return;
         }
@@ -361,14 +361,14 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
         buttonContainer.removeAllViews();
         downloadButton = null;
         actionButton = null;
-        if (AdActionType.DIRECT_DOWNLOAD.equals(actionType)) {
-            downloadButton = new DownloadButton(getContext(), null);
+        if (ActionType.DIRECT_DOWNLOAD.equals(actionType)) {
+            downloadButton = new DownloadButtonView(getContext(), null);
             downloadButton.setHeight(height);
             downloadButton.setWidth(width);
-            downloadButton.setCompactMode(true);
-            DownloadController controller = new DownloadController(downloadButton, null);
-            controller.setDownloadInfo(clickUrl, apkName);
-            downloadButton.setController(controller);
+            downloadButton.setUseProgressByDefault(true);
+            DownloadButtonPresenter controller = new DownloadButtonPresenter(downloadButton, null);
+            controller.setButtonText(clickUrl, apkName);
+            downloadButton.setListener(controller);
         } else if (!unknown.equals(actionType)) {
             TextView button = new TextView(getContext());
             actionButton = button;
@@ -449,7 +449,7 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
         if (event.getAction() != MotionEvent.ACTION_DOWN) {
             return true;
         }
-        if (AdActionType.UNKNOWN.equals(actionType)) {
+        if (ActionType.UNKNOWN.equals(actionType)) {
             return true;
         }
         ClickArea area = ClickArea.CLICK_AREA_PLAYER;

@@ -15,6 +15,7 @@ import app.display.AdUtils;
 
 import com.norvabex.sspsdk.IQyBanner;
 import com.norvabex.sspsdk.R;
+import com.norvabex.sspsdk.splash.event.BannerVideoEventHandler;
 import com.norvabex.sspsdk.constant.AdEventType;
 import com.norvabex.sspsdk.constant.ClickArea;
 import com.norvabex.sspsdk.constant.ExtraKey;
@@ -28,7 +29,7 @@ import java.util.HashMap;
 /**
  * Banner视频广告View
  */
-public class BannerAdView extends BannerView implements BannerVideoView.BannerEventListener {
+public class BannerAdView extends BannerView implements BannerVideoView.BannerEventListener, BannerVideoEventHandler {
     private BannerCoreView coreView;
     private BannerVideoView controller;
     private PlaybackCallback playbackCallback;
@@ -56,11 +57,11 @@ public class BannerAdView extends BannerView implements BannerVideoView.BannerEv
     }
 
     @Override
-    public void onPlayProgress(Integer progress) {
+    public void onResult(Integer progress) {
         // The listener is held weakly. Progress is dropped if no listener was set or it has been
         // collected.
-        if (splashListenerRef != null) {
-            SplashEventListener listener = splashListenerRef.get();
+        if (this.listener != null) {
+            SplashEventListener listener = this.listener.get();
             if (listener != null) {
                 listener.onAdEvent(progress);
             }
@@ -70,7 +71,7 @@ public class BannerAdView extends BannerView implements BannerVideoView.BannerEv
     @Override
     public void setListener(@NonNull SplashEventListener listener) {
         // A weak reference, so this view does not keep the listener alive.
-        splashListenerRef = new WeakReference<>(listener);
+        this.listener = new WeakReference<>(listener);
     }
 
     @Override
@@ -214,7 +215,7 @@ public class BannerAdView extends BannerView implements BannerVideoView.BannerEv
         // On error the maximum progress is reset to 0. errorCode is not passed on.
         notifyState(-1);
         if (adStateListener != null) {
-            adStateListener.setMaxProgress(0);
+            adStateListener.resetProgress();
         }
         if (interactionListener != null) {
             interactionListener.onAdPlayError();

@@ -1,6 +1,6 @@
 package com.zalrevio.bganim.homeanim.lottie;
 
-import app.core.common.statistics.error.ErrorReporter;
+import app.analytics.wlb.WlbAnalytics;
 import app.weather.anim.lottie.loader.FileImageAssetDelegate;
 import app.weather.anim.lottie.loader.LottieLoader;
 
@@ -75,7 +75,7 @@ public class LottieView extends LottieAnimationView {
             if (listener != null) {
                 listener.loadFailed();
             }
-            ErrorReporter.report("setAnimationFile", e.getMessage());
+            WlbAnalytics.reportErrorWithoutContext("setAnimationFile", e.getMessage());
         }
     }
 }

@@ -504,6 +504,13 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
         return System.currentTimeMillis() - lastShowWarmScreenTimeMills < TimeUnit.MINUTES.toMillis(warmInsertShowLimit);
     }
 
+    /**
+     * The main screen is set up: starts the interstitial pre-request.
+     */
+    public static void onMainCreated(String from) {
+        preRequestInterstitialAd(from);
+    }
+
     public static void preRequestInterstitialAd(String from) {
         DTOSelfScreenAd screenAd = getScreenAd();
         if (!canPreRequest(screenAd)) {
@@ -643,7 +650,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
         String rewardVideoAdPosition = StringChecker.orDefault(
                 AdConfigManager.getInstance().getAdPosition("rewardVideoInterstitial"),
                 lib.ads.common.DefaultAdIds.getInstance().getRewardVideoInterstitial());
-        String deeplink = CloudAdManager.getRewardVideoDeeplink(AppContextHolder.getContext().getPackageName(), rewardVideoAdPosition);
+        String deeplink = CloudAdManager.buildRewardVideoUrl(AppContextHolder.getContext().getPackageName(), rewardVideoAdPosition);
         if (TextUtils.isEmpty(deeplink)) {
             Trace.d(TAG, "reward video deeplink is empty，show interstitialAd");
             // An empty deeplink falls back to an interstitial, read again from config, with the
@@ -654,7 +661,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
             // unregistered on close, on error, or when the launch throws.
             if (rewardVideoListener == null) {
                 rewardVideoListener =
-                        new lib.ads.common.reward.SimpleRewardVideoListener(rewardVideoAdPosition) {
+                        new sdk.cloud.reward.BaseRewardVideoListener(rewardVideoAdPosition) {
                             @Override
                             public void onClose() {
                                 super.onClose();

@@ -1,6 +1,6 @@
 package com.zalrevio.module.weather.fifteendays;
 
-import shared.core.common.base.ArgsBuilder;
+import app.common.base.framework.BundleBuilder;
 import app.core.common.utils.AppContextHolder;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
@@ -265,7 +265,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         }
         AreaModel.getInstance().refreshAreas();
         if (ultravioletPlayed&&dailyAdapter!=null){
-            dailyAdapter.setAnimPlayed(true);
+            dailyAdapter.restoreSunPathState(true);
         }
     }
 
@@ -315,7 +315,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
             scrollToTotalOffset();//列表滚到保存的偏移位置
         }
         if (dailyAdapter != null) {
-            dailyAdapter.setUserVisible(getUserVisibleHint());
+            dailyAdapter.onUserVisibilityChanged(getUserVisibleHint());
         }
         visibleHintSet = true;
     }
@@ -465,7 +465,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
                     });
         }
 
-        smartVoicePresenter.play(area,this.date,fromLive);
+        smartVoicePresenter.show(area,this.date,fromLive);
     }
 
     private void onAdapterItemClick(View view) {
@@ -523,8 +523,8 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         }
 
         adShown = true;
-        StatisticsReporter.report(new StatisticsEventBuilder().setAction("show").setType("position")
-                .setPage("dailyWeatherPage").setModule("xxlAd"));
+        StatisticsReporter.report(new StatisticsEventBuilder().setPropEvent("show").setType("position")
+                .setPageName("dailyWeatherPage").setPosition("xxlAd"));
     }
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -561,7 +561,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
     public static DailyWeatherFragment newInstance(DBMenuArea area, String dateKey, boolean showDefault ,boolean fixedAreaId) {
         DailyWeatherFragment fragment = new DailyWeatherFragment();
 
-        Bundle args = ArgsBuilder.builder()
+        Bundle args = BundleBuilder.create()
                 .putSerializable(AREA_KEY, area)
                 .putString(DATE_KEY, dateKey)
                 .putBoolean(SHOW_DEFAULT, showDefault)

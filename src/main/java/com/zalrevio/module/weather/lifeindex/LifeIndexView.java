@@ -16,7 +16,7 @@ import shared.weather.business.ad.express.params.DailyAdParamsMaker;
 import shared.weather.business.ad.express.params.HomeAdParamsMaker;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
-import shared.weather.listener.TrackedClickListener;
+import common.module.click.OfficialClickListener;
 import shared.weather.module.lifeindex.helper.LifeIndexHelper;
 import weather.tracking.WeatherEventTracker;
 
@@ -194,7 +194,7 @@ public class LifeIndexView extends FrameLayout {
             clothIndexDetailView.setVisibility(View.GONE);
         }
         // 穿衣指数点击跳转
-        clothIndexLayout.setOnClickListener(new TrackedClickListener(clothIndexLayout, isHomePage ? "首页生活指数" : "每日详情页生活指数") {
+        clothIndexLayout.setOnClickListener(new OfficialClickListener(clothIndexLayout.getContext(), isHomePage ? "首页生活指数" : "每日详情页生活指数") {
             @Override
             public void onOfficialClick(View v) {
                 // The handler reads the clothIndexItem field when clicked, so it uses the most
@@ -362,6 +362,8 @@ public class LifeIndexView extends FrameLayout {
             // The cloth index item is looked up only for "groupWithLifeIndex" and "single" styles.
             if (Arrays.asList(GROUP_LIFE_INDEX_DISPLAY_TYPE).contains(displayType)) {
                 clothIndexItem = LifeIndexHelper.findItemByName(lifeIndexItems, "穿衣指数");
+            } else {
+                clothIndexItem = null;
             }
         } else {
             lifeIndexItems = null;
@@ -449,12 +451,12 @@ public class LifeIndexView extends FrameLayout {
                 if (!clothIndexExposure) {
                     clothIndexExposure = true;
                     if (isHomePage) {
-                        WeatherEventTracker.onHomeLifeIndexShow();
+                        WeatherEventTracker.reportShzsShow();
                     } else {
                         StatisticsReporter.report(new StatisticsEventBuilder()
-                                .setAction("show")
-                                .setModule("shzs")
-                                .setPage("dailyweatherpage")
+                                .setPropEvent("show")
+                                .setType("shzs")
+                                .setPageName("dailyweatherpage")
                                 .setPosition("all"));
                     }
                 }

@@ -6,20 +6,16 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android2345.core.framework.DTOBaseModel;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.zalrevio.homepage.bean.DTOLiveWeatherIndex;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The weather now: temperature, weather text and code, feel, humidity, wind, pressure, visibility,
  * UV, AQI, the update time, and the live index cards (wind, humidity, visibility, pressure, UV).
  */
 public class DTORealTimeWeather extends DTOBaseModel {
-
-    private static final String INDEX_BEAN = "com.zalrevio.homepage.bean.DTOLiveWeatherIndex";
 
     private String temp;
     private String weather;
@@ -33,13 +29,8 @@ public class DTORealTimeWeather extends DTOBaseModel {
     private String ultraviolet;
     private int aqi;
     private String updateTime;
-    /**
-     * The live index cards (wind, humidity, visibility, pressure, UV) as sent; parsed on first read
-     * into the home page's card bean, {@link #INDEX_BEAN}, which is looked up by name so that this
-     * model does not need the card's drawables to build.
-     */
-    private List<Map<String, Object>> weatherIndexList;
-    private transient List<?> mIndexList;
+    /** The live index cards (wind, humidity, visibility, pressure, UV). */
+    private List<DTOLiveWeatherIndex> weatherIndexList;
 
     public String getTemp() {
         return temp;
@@ -89,23 +80,9 @@ public class DTORealTimeWeather extends DTOBaseModel {
         return updateTime;
     }
 
-    /** The live index cards as {@code List<DTOLiveWeatherIndex>}; empty when none were sent. */
-    @SuppressWarnings("unchecked")
-    public synchronized <T> List<T> getWeatherIndexList() {
-        if (mIndexList == null) {
-            List<?> list = null;
-            if (weatherIndexList != null) {
-                try {
-                    Gson gson = new Gson();
-                    list = gson.fromJson(gson.toJsonTree(weatherIndexList),
-                            TypeToken.getParameterized(List.class, Class.forName(INDEX_BEAN)).getType());
-                } catch (ClassNotFoundException | RuntimeException e) {
-                    list = null;
-                }
-            }
-            mIndexList = list == null ? Collections.emptyList() : list;
-        }
-        return (List<T>) mIndexList;
+    /** The live index cards; empty when none were sent. */
+    public List<DTOLiveWeatherIndex> getWeatherIndexList() {
+        return weatherIndexList == null ? Collections.<DTOLiveWeatherIndex>emptyList() : weatherIndexList;
     }
 
     /** The Lottie asset of the big weather icon of the Qxt header, by weather code. */

@@ -16,7 +16,7 @@ import app.weather.feature.ad.express.ExpressAdManager;
 import app.weather.feature.ad.express.source.DefaultAdSource;
 import app.weather.feature.ad.express.source.AltAdSource;
 import app.weather.feature.ad.express.listener.ExpressAdListener;
-import app.weather.router.PageRouter;
+import app.weather.helper.PageRouter;
 import app.weather.config.UrlConstants;
 import app.weather.config.store.UserSettingsStore;
 

@@ -253,8 +253,9 @@ public class FortyRainPointsView extends View {
                 todayCal = Calendar.getInstance();
             }
 
-            // placeholder entries dated from the current day
+            // placeholder entries dated from todayCal, the day the item indexes count from
             Calendar dayCalendar = Calendar.getInstance();
+            dayCalendar.setTimeInMillis(todayCal.getTimeInMillis());
             // Every visible slot gets a dated placeholder first, so days with no data still show a
             // label in the tooltip.
             for (int i = 0; i < this.dayPoints.length && i < this.dayCount; ++i) {

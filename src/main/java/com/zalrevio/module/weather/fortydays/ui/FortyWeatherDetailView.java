@@ -1,10 +1,9 @@
 package com.zalrevio.module.weather.fortydays.ui;
 
-import app.common.base.framework.BundleBuilder;
 import ad.abtest.AbTestManager;
 import ad.abtest.AppConfigManager;
 import app.module.weather.aqi.display.AqiUtil;
-import app.module.helper.PageRouter;
+import app.weather.helper.PageRouter;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -224,8 +223,7 @@ public class FortyWeatherDetailView extends BaseFrameLayout {
      */
     @OnClick(R.id.root_forty_detail_card_suit_avoid)
     public void onSuitAvoidClicked() {
-        PageRouter.open(this.getContext(), BundleBuilder.getInstance()
-                .put("URL", "https://app.example/h5/gold/calendar.html"));
+        PageRouter.openUrl(this.getContext(), "https://app.example/h5/gold/calendar.html");
     }
 
     public void setOnViewCloseListener(OnViewCloseListener listener) {

@@ -18,10 +18,10 @@ import lib.weather.midware.ad.express.ExpressAdRequest;
 import lib.weather.midware.ad.express.listener.ExpressAdListener;
 import lib.weather.midware.ad.express.style.ExpressAdStyle;
 import ad.abtest.AbTestManager;
-import lib.weather.midware.share.ShareSwitchConfig;
+import shared.weather.config.share.ShareConfig;
 import lib.weather.module.forty.data.bg.WeatherBackgroundHelper;
 import lib.weather.module.forty.data.repo.FortyWeatherRepository;
-import lib.weather.utils.ActivityStarter;
+import sdk.util.AppConfig;
 import lib.weather.utils.BitmapUtil;
 import app.weather.config.store.UserSettingsStore;
 
@@ -281,9 +281,9 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
     }
 
     private void shareScreenShot(String path) {
-        // Returns only when there is no area and the content is hidden. If either holds, the
-        // screenshot is still shared.
-        if (area == null && mFortyWeatherContentView.getVisibility() != View.VISIBLE) {
+        // Returns when there is no area or the content is hidden: only a shown forecast is
+        // shared.
+        if (area == null || mFortyWeatherContentView.getVisibility() != View.VISIBLE) {
             return;
         }
         Intent intent = new Intent(AppEnvironment.getAppContext(), ShareLongActivity.class);
@@ -467,7 +467,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
             mFortyWeatherLoadingView.setVisibility(View.GONE);
         }
         if (mShareButton != null) {
-            if (ShareSwitchConfig.isShareEnabled("40日天气")) {
+            if (ShareConfig.isShareEnabled("40日天气")) {
                 mShareButton.setVisibility(View.VISIBLE);
             } else {
                 mShareButton.setVisibility(View.GONE);
@@ -814,7 +814,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         if (view.getId() == R.id.forty_weather_rain_snow_date_view || view.getId() == R.id.forty_weather_rain_trend_date) {
             Intent intent = new Intent(getContext(), RainSnowWeatherActivity.class);
             intent.putExtra("extra_key_area", area);
-            ActivityStarter.startActivitySafely(getContext(), intent);
+            AppConfig.startActivitySafely(getContext(), intent);
         } else if (view.getId() == R.id.forty_weather_calendar_date_tips) {
             showTipsPopup(false);
         } else if (view.getId() == R.id.forty_weather_share_view) {

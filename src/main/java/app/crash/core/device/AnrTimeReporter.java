@@ -1,0 +1,17 @@
+package app.crash.core.device;
+
+/** Keeps the time of the last ANR heartbeat. */
+public final class AnrTimeReporter {
+    private static volatile long lastTime;
+
+    private AnrTimeReporter() {
+    }
+
+    public static void reportTime(long time) {
+        lastTime = time;
+    }
+
+    public static long getLastTime() {
+        return lastTime;
+    }
+}

@@ -1,0 +1,9 @@
+package com.mobile2345.env.framework.recyclerview;
+
+/**
+ * A tap on a list row, with the row's item.
+ */
+public interface IItemClick<T> {
+
+    void onItemClick(T item);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the cloud ad shell protocol (com.zalbevan, outside code): what every ad request names. */
+package com.zalbevan.protocol.sdk;
+
+
+public interface IAdParam {
+    String getAdSenseId();
+}

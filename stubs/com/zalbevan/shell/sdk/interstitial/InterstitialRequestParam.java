@@ -1,0 +1,31 @@
+/* Stand-in for the cloud ad shell (com.zalbevan, outside code): an interstitial request. */
+package com.zalbevan.shell.sdk.interstitial;
+
+
+import com.zalbevan.protocol.sdk.interstitial.IInterstitialParam;
+
+public class InterstitialRequestParam implements IInterstitialParam {
+    private final String adSenseId;
+
+    private InterstitialRequestParam(Builder b) {
+        adSenseId = b.adSenseId;
+    }
+
+    @Override
+    public String getAdSenseId() {
+        return adSenseId;
+    }
+
+    public static class Builder {
+        private String adSenseId;
+
+        public Builder setAdSenseId(String adSenseId) {
+            this.adSenseId = adSenseId;
+            return this;
+        }
+
+        public InterstitialRequestParam build() {
+            return new InterstitialRequestParam(this);
+        }
+    }
+}
