@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.crash.core.CoreGlobals;
+import app.crash.core.util.NpthLog;
 import app.crash.net.CrashUploader;
 import app.crash.tracker.ActivityTracker;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * thread) calls {@link #refreshConfig()}, which asks {@link AnrInfoCollector} whether the system
  * has an ANR record for this process; a confirmed ANR is uploaded with the main-thread stack, the
  * pending main-queue messages, the looper records and the activity trail. pause() starts the
- * checks and resume() ends them; suspend()/unsuspend() hold them while stored reports are scanned.
+ * checks and resume() ends them; suspend()/unsuspend() stop and restart the log line of each check.
  */
 public class LogWriter {
     private final Context context;
@@ -52,10 +53,13 @@ public class LogWriter {
     }
 
     public void refreshConfig() {
-        if (!started || suspended) {
+        if (!started) {
             return;
         }
         String anrInfo = AnrInfoCollector.getAnrInfo(context, 0);
+        if (!suspended) {
+            NpthLog.trace("anr check: " + (anrInfo != null));
+        }
         if (anrInfo == null) {
             return;
         }

@@ -37,6 +37,15 @@ public interface QiNativeAd {
     interface CustomizeVideo {
         void reportVideoStart();
 
+        /** Playback started by itself (auto play). */
+        void reportVideoAutoStart();
+
+        /** Playback could not start. */
+        void reportVideoStartError(int what, int extra);
+
+        /** Playback left before the end, at position. */
+        void reportVideoBreak(long position);
+
         void reportVideoError(long position, int what, int extra);
 
         void reportVideoFinish();

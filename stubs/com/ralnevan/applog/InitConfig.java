@@ -12,6 +12,8 @@ public class InitConfig {
     private boolean customLaunch;
     private boolean playEnable;
     private boolean congestionControlEnable;
+    private String[] sendUris = new String[0];
+    private String verifyUri;
 
     public InitConfig(String aid, String channel) {
         this.aid = aid;
@@ -57,5 +59,23 @@ public class InitConfig {
 
     public boolean isCongestionControlEnable() {
         return congestionControlEnable;
+    }
+
+    /** Where event packs are posted, tried in order. */
+    public String[] getSendUris() {
+        return sendUris;
+    }
+
+    public void setSendUris(String... sendUris) {
+        this.sendUris = sendUris;
+    }
+
+    /** Where event-verify requests go; null when verifying is not set up. */
+    public String getVerifyUri() {
+        return verifyUri;
+    }
+
+    public void setVerifyUri(String verifyUri) {
+        this.verifyUri = verifyUri;
     }
 }

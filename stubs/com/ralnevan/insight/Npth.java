@@ -7,7 +7,6 @@ import app.crash.device.Npth2;
 import com.ralnevan.insight.runtime.ConfigManager;
 
 public final class Npth {
-    private static volatile boolean stopUpload;
     private static volatile boolean crashed;
 
     private Npth() {
@@ -18,11 +17,7 @@ public final class Npth {
     }
 
     public static boolean isStopUpload() {
-        return stopUpload || !CoreGlobals.isUploadEnabled();
-    }
-
-    public static void setStopUpload(boolean stop) {
-        stopUpload = stop;
+        return !CoreGlobals.isUploadEnabled();
     }
 
     public static boolean hasCrash() {

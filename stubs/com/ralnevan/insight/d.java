@@ -2,5 +2,4 @@
 package com.ralnevan.insight;
 
 public interface d {
-    byte[] a(byte[] data);
 }

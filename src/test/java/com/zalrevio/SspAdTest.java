@@ -78,7 +78,6 @@ public class SspAdTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestServer.start(tmp.newFolder("data"));
-        System.setProperty(AdConfigStore.BASE_URL_PROPERTY, server.getBaseUrl());
     }
 
     @AfterClass

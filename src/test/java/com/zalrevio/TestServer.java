@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import ad.mixer.request.AdConfigStore;
 import app.weather.host.WeatherHost;
 import com.statistic2345.WlbStatistic;
 
@@ -46,6 +47,7 @@ final class TestServer {
         LocalServer server = LocalServer.start(dataCopy, port);
         System.setProperty(WeatherHost.BASE_URL_PROPERTY, server.getBaseUrl());
         System.setProperty(WlbStatistic.BASE_URL_PROPERTY, server.getBaseUrl());
+        System.setProperty(AdConfigStore.BASE_URL_PROPERTY, server.getBaseUrl());
         return server;
     }
 

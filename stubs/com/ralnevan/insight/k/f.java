@@ -28,10 +28,6 @@ public final class f {
         public boolean OooO00o() {
             return ok;
         }
-
-        public String getBody() {
-            return body;
-        }
     }
 
     public static void OooO(k reporterConfig) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.norvabex.sspsdk.IQYNative;
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.ssp.express.n;
+import com.norvabex.sspsdk.ssp.express.ExpressVideoAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +61,10 @@ public final class TimeoutNativeAdLoader extends BaseNativeAdLoader {
         }
 
         // Only the first ad is used.
-        n expressAd = new n(context, slot, adInfos.get(0));
-        expressAd.OooOO0(new n.a_2() {
+        ExpressVideoAd expressAd = new ExpressVideoAd(context, slot, adInfos.get(0));
+        expressAd.setVideoCallback(new ExpressVideoAd.VideoCallback() {
             @Override
-            public void OooO00o() {
+            public void onPrepared() {
                 // Success is reported only if neither the timeout nor an error has claimed loaded
                 // first.
                 if (loaded.compareAndSet(false, true)) {
@@ -77,7 +77,7 @@ public final class TimeoutNativeAdLoader extends BaseNativeAdLoader {
             }
 
             @Override
-            public void OooO0O0(String message) {
+            public void onError(String message) {
                 // A render failure is reported as code 9 through the same guarded path.
                 TimeoutNativeAdLoader.this.onError(9, message);
             }

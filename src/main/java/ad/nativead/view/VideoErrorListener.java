@@ -1,11 +1,11 @@
 package ad.nativead.view;
 
-import ad.sdk.core.app.cache.CacheFiles;
-import ad.sdk.core.app.cache.VideoCache;
+import app.ui.cache.CacheManager;
+import app.ui.cache.FileUtils;
 
 import android.media.MediaPlayer;
 
-import com.norvabex.sspsdk.ssp.express.n;
+import com.norvabex.sspsdk.ssp.express.ExpressVideoAd;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener {
     /**
      * 缓存回调
      */
-    public final n.a_2 callback;
+    public final ExpressVideoAd.VideoCallback callback;
     /**
      * 文件路径
      */
@@ -26,7 +26,7 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener {
      */
     public final String cacheKey;
 
-    public VideoErrorListener(n videoView, String filePath, String cacheKey, n.a_2 callback) {
+    public VideoErrorListener(ExpressVideoAd videoView, String filePath, String cacheKey, ExpressVideoAd.VideoCallback callback) {
         this.filePath = filePath;
         this.cacheKey = cacheKey;
         this.callback = callback;
@@ -37,8 +37,8 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener {
         // 删除错误文件
         File target = new File(filePath);
         // Removed from the cache and deleted, so a broken file is not served again for this key.
-        VideoCache.getInstance().remove(target, cacheKey);
-        CacheFiles.delete(target);
+        CacheManager.getInstance().removeCache(target, cacheKey);
+        FileUtils.deleteFile(target);
         // 回调错误信息
         ((ExpressVideoAd.VideoCallback) callback).onError("video err:" + what + "," + extra);
         // Returning false makes MediaPlayer also call its OnCompletionListener.

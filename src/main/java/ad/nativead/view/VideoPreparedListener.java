@@ -2,7 +2,7 @@ package ad.nativead.view;
 
 import android.media.MediaPlayer;
 
-import com.norvabex.sspsdk.ssp.express.n;
+import com.norvabex.sspsdk.ssp.express.ExpressVideoAd;
 
 /**
  * 视频准备完毕回调
@@ -11,7 +11,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     /**
      * 缓存回调
      */
-    public final n.a_2 callback;
+    public final ExpressVideoAd.VideoCallback callback;
 
     /**
      * 构造
@@ -19,7 +19,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
      * @param videoView 视频宿主
      * @param callback  回调
      */
-    public VideoPreparedListener(n videoView, n.a_2 callback) {
+    public VideoPreparedListener(ExpressVideoAd videoView, ExpressVideoAd.VideoCallback callback) {
         this.callback = callback;
     }
 

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import com.norvabex.sspsdk.IQyFullScreenAd;
 import com.norvabex.sspsdk.R;
-import com.norvabex.sspsdk.widget.b;
-import com.norvabex.sspsdk.constant.a_2;
-import com.norvabex.sspsdk.constant.d;
+import com.norvabex.sspsdk.widget.DownloadButtonView;
+import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.ClickArea;
+import com.norvabex.sspsdk.constant.ExtraKey;
 
 import ads.provider.ClickActionHandler;
 import ad.roll.ClickBean;
@@ -28,7 +29,7 @@ public class FullScreenAdController implements View.OnClickListener {
         private final AdInfo adInfo;
         private IQyFullScreenAd.AdInteractionListener listener;
         public ViewGroup container;
-        public b button;
+        public DownloadButtonView button;
 
         private float downX = -999f, downY = -999f, upX = -999f, upY = -999f,
                 downRawX = -999f, downRawY = -999f;
@@ -38,7 +39,7 @@ public class FullScreenAdController implements View.OnClickListener {
         }
 
         public void notifyShow() {
-            AdEventTracker.getInstance().trackEvent(adInfo, a_2.AD_EVENT_IMPRESSION, null);
+            AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_IMPRESSION, null);
             if (null != listener) { listener.onAdShow(); }
         }
 
@@ -46,13 +47,13 @@ public class FullScreenAdController implements View.OnClickListener {
             // A stop event is tracked only for ads with a cover URL; the listener is told in every
             // case.
             if (adInfo.hasCoverUrl()) {
-                AdEventTracker.getInstance().trackEvent(adInfo, a_2.AD_EVENT_STOP, null);
+                AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_STOP, null);
             }
             if (null != listener) { listener.onAdClose(); }
         }
 
         public void notifyStart() {
-            AdEventTracker.getInstance().trackEvent(adInfo, a_2.AD_EVENT_START, null);
+            AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_START, null);
         }
 
         public void notifyError(String errMsg) {
@@ -68,7 +69,7 @@ public class FullScreenAdController implements View.OnClickListener {
         }
 
         public void notifyComplete() {
-            AdEventTracker.getInstance().trackEvent(adInfo, a_2.AD_EVENT_COMPLETE, null);
+            AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_COMPLETE, null);
             if (null != listener) { listener.onVideoComplete(); }
         }
 
@@ -108,41 +109,41 @@ public class FullScreenAdController implements View.OnClickListener {
         }
 
         public void notifyClick(ClickBean clickBean) {
-            final Map<Integer, Object> attrs = AdUtils.buildClickExtras(clickBean, container);
-            AdEventTracker.getInstance().trackEvent(adInfo, a_2.AD_EVENT_CLICK, attrs);
+            final Map<ExtraKey, Object> attrs = AdUtils.buildClickExtras(clickBean, container);
+            AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_CLICK, attrs);
             if (null != listener) { listener.onAdClick(); }
         } // onClick
 
 
         @Override
         public void onClick(View view) {
-            d clickArea = (view.getId() == R.id.qy_full_screen_ad_button) ?
-                    d.BUTTON : d.GRAPHIC;
+            ClickArea clickArea = (view.getId() == R.id.qy_full_screen_ad_button) ?
+                    ClickArea.BUTTON : ClickArea.GRAPHIC;
             final ClickBean clickBean = new ClickBean.Builder()
                     .setTouchPoints(downX, downY, upX, upY)
                     .setPosition(downRawX, downRawY)
-                    .setClickValue(AdUtils.getClickValue(view))
+                    .setClickValue(AdUtils.getViewTag(view))
                     .setClickAction(clickArea).build();
             // 应该根据 button 的状态来判断 clickType;
             if (null != button) {
-                if (button.OooOO0() == 5) {
+                if (button.getState() == 5) {
                     clickBean.setClickType(1);
-                    clickBean.setClickUrl(button.OooO00o());
-                } else if (button.OooOO0() != 0) {
+                    clickBean.setClickUrl(button.getUrl());
+                } else if (button.getState() != 0) {
                     clickBean.setClickType(2);
                 }
             }
 
             // The click is tracked and the listener notified before the click action runs, so both
             // happen whatever handleClick returns.
-            final Map<Integer, Object> attrs = AdUtils.buildClickExtras(clickBean, container);
-            AdEventTracker.getInstance().trackEvent(adInfo, a_2.AD_EVENT_CLICK, attrs);
+            final Map<ExtraKey, Object> attrs = AdUtils.buildClickExtras(clickBean, container);
+            AdEventTracker.getInstance().trackEvent(adInfo, AdEventType.AD_EVENT_CLICK, attrs);
             if (null != listener) { listener.onAdClick(); }
             int actInt = ClickActionHandler.handleClick(AppContext.get(), adInfo, clickBean);
             // A result of 4 additionally records a deeplink event.
             if (actInt == 4) {
                 AdEventTracker.getInstance().trackEvent(adInfo,
-                        a_2.AD_EVENT_DEEPLINK, null);
+                        AdEventType.AD_EVENT_DEEPLINK, null);
             }
         }
 

@@ -42,7 +42,7 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
             orderItemClient = QiClientFactory.getQiClient(orderItemType, context);
         } catch(Throwable e) {
             // An unsupported type fails at once with code -999, and nothing is loaded.
-            OooO0Oo(-999, "adn type not support!");
+            onError(-999, "adn type not support!");
             return;
         }
 
@@ -59,7 +59,7 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
         }
     }
 
-    public void OooO0OO(List<QiAd> list) {
+    public void OooO00o(List<QiAd> list) {
         adInfo.getPositionId();
         // Only one ad is requested, so only the first entry is used. An empty list would throw
         // here.
@@ -68,8 +68,12 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
         PingbackManager.getInstance().reportAdnServer(adInfo, duration, "", 0, true);
     }
 
-    public void OooO0Oo(int code, String errorMsg) {
-        final String message = AdUtils.formatAdnError(adInfo.getOrderItemType(), code, errorMsg);
+    public void OooO0O0(int code, String errorMsg) {
+        onError(code, errorMsg);
+    }
+
+    public void onError(int code, String errorMsg) {
+        final String message = AdUtils.buildErrorMessage(adInfo.getOrderItemType(), code, errorMsg);
 
         Logger2.error("ssp_full_screen", "loadTemplateAd(): error, adId:" + adInfo.getPositionId() + ";" + message, null);
         // The listener gets the formatted message with code 12, while the pingback gets the raw
@@ -80,7 +84,7 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
         PingbackManager.getInstance().reportAdnServer(adInfo, duration, errorMsg, code, false);
     }
 
-    public void OooO0o0(List<QiNativeAd> list) {
+    public void onNativeAdLoad(List<QiNativeAd> list) {
         adInfo.getPositionId();
 
         QiNativeAd qiNativeAd = list.get(0);
@@ -89,7 +93,7 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
                 = new NativeFullScreenAd(adInfo, qiNativeAd, context, adController);
         // The ad reaches the listener only after its own load succeeds; that failure is reported
         // with code 13.
-        nativeFullScreenAd.load(new i<Boolean>() {
+        nativeFullScreenAd.createAdView(new i<Boolean>() {
             @Override
             public void a(Boolean aBoolean) {
                 listener.a(nativeFullScreenAd);
@@ -97,7 +101,7 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
 
             @Override
             public void onError(int i, String s) {
-                String message = AdUtils.formatAdnError(adInfo.getOrderItemType(), i, s);
+                String message = AdUtils.buildErrorMessage(adInfo.getOrderItemType(), i, s);
                 listener.onError(13, message);
             }
         });

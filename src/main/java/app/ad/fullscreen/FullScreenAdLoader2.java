@@ -33,7 +33,7 @@ public class FullScreenAdLoader2 {
                     IQyFullScreenAd bannerAd = (IQyFullScreenAd) data;
                     // Results are re-posted to the extra scheduler, so the listener never runs on
                     // the loader's callback thread.
-                    Schedulers2.getExtraScheduler().execute(new AdLoadTask(this, bannerAd));
+                    Schedulers2.getExtraScheduler().execute(new AdLoadTask(listener, bannerAd));
                 }
                 @Override
                 public void onError(final int code, final String message) {

@@ -26,11 +26,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.norvabex.sspsdk.R;
-import com.norvabex.sspsdk.widget.b;
+import com.norvabex.sspsdk.widget.DownloadButtonView;
 import com.norvabex.sspsdk.component.imageview.QYNiceImageView;
-import com.norvabex.sspsdk.constant.e;
+import com.norvabex.sspsdk.constant.ActionType;
 import com.norvabex.sspsdk.e.f.i;
-import com.norvabex.sspsdk.splash.overlay.a_2;
+import com.norvabex.sspsdk.splash.overlay.AdLifecycleListener;
 import ad.info.AdInfo;
 import ads.provider.DownloadButtonPresenter;
 import app.display.ActivityHolder;
@@ -55,7 +55,7 @@ public class FullScreenAdView extends LinearLayout implements View.OnClickListen
      * 实际加载的view，图片或视频
      */
     public            View             creative;
-    public            b actionButton;
+    public            DownloadButtonView actionButton;
     /**
      * Set by whichever load result comes first. Later success or error results are then dropped,
      * so loadCallback fires at most once.
@@ -176,23 +176,23 @@ public class FullScreenAdView extends LinearLayout implements View.OnClickListen
         header.addView(textViewTitle, textViewTitleParams);
 
         // 底部按钮
-        actionButton = new b(ActivityHolder.getActivity(), null);
+        actionButton = new DownloadButtonView(ActivityHolder.getActivity(), null);
         actionButton.setId(R.id.qy_full_screen_ad_button);
-        actionButton.OooOO0o(adInfo.getButtonTitle());
+        actionButton.setDefaultText(adInfo.getButtonTitle());
         actionButton.setTextColor(0xFF00C465);
-        actionButton.OooOOOO(0xFF00C465);
+        actionButton.setTextCoverColor(0xFF00C465);
         actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8);
-        actionButton.OooO(true);
+        actionButton.setUseProgressByDefault(true);
         actionButton.setBackgroundColor(0xFFF0FFF0);
-        actionButton.OooO0OO(0xFFE2F8ED);
-        actionButton.OooOOO0(dpToPx(getContext(), 6));
+        actionButton.setBackgroundCoverColor(0xFFE2F8ED);
+        actionButton.setCornerRadius(dpToPx(getContext(), 6));
         actionButton.setHeight(dpToPx(getContext(), 36));
         //设置宽度，使按钮的宽度和广告内容对齐
         actionButton.setWidth(width);
-        if (e.DIRECT_DOWNLOAD.equals(adInfo.getClickThroughType())) {
+        if (ActionType.DIRECT_DOWNLOAD.equals(adInfo.getClickThroughType())) {
             DownloadButtonPresenter presenter = new DownloadButtonPresenter(actionButton, null);
             presenter.setButtonText(adInfo.getClickThroughUrl(), adInfo.getCreativeObject().optString("apkName"));
-            actionButton.OooO0oO(presenter);
+            actionButton.setListener(presenter);
         }
 
         addView(actionButton, new LinearLayout.LayoutParams(width, LayoutParams.WRAP_CONTENT));
@@ -267,15 +267,15 @@ public class FullScreenAdView extends LinearLayout implements View.OnClickListen
     public void initCreative() {
         QYNiceImageView image = new QYNiceImageView(getContext());
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        image.OooO0o0(new a_2() {
+        image.setImageListener(new AdLifecycleListener() {
             @Override
-            public void a(Object event) {
+            public void onResult(Object event) {
                 Integer code = (Integer) event;
                 // Only code 0x01 counts as loaded. Every other code is reported as error 9 with
                 // the code appended.
                 if (code == 0x01) {
                     // Read before the callback fires, so buildLayout sees the image's real ratio.
-                    aspectRatio = image.OooO00o();
+                    aspectRatio = image.getAspectRatio();
                     if (callbackSent.compareAndSet(false, true)) {
                         loadCallback.a(Boolean.TRUE);
                     }
@@ -286,7 +286,7 @@ public class FullScreenAdView extends LinearLayout implements View.OnClickListen
                 }
             }
         });
-        image.OooO0o(adInfo.getUrl());
+        image.setImageUrl(adInfo.getUrl());
         creative = image;
         image.setId(R.id.qy_full_screen_main_creative);
     }

@@ -6,9 +6,9 @@ import ad.info.AdInfo;
 import ad.tracking.AdEventTracker;
 
 import com.norvabex.sspsdk.IQyFullScreenAd;
-import com.norvabex.sspsdk.constant.a_2;
-import com.norvabex.sspsdk.constant.d;
-import com.norvabex.sspsdk.constant.g;
+import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.ClickArea;
+import com.norvabex.sspsdk.constant.ExtraKey;
 import com.norvabex.unionsdk.QiAd;
 
 import java.util.HashMap;
@@ -35,9 +35,9 @@ public class FullScreenAdWrapper implements IQyFullScreenAd {
             public void OooO00o() {
                 // This callback always reports the click as a graphic-area click, and tracks it
                 // before the listener hears of it.
-                Map<g, Object> interactionParams = new HashMap<>(1);
-                interactionParams.put(g.KEY_CLICK_AREA, d.GRAPHIC);
-                AdEventTracker.getInstance().trackEvent(adItem, a_2.AD_EVENT_CLICK, interactionParams);
+                Map<ExtraKey, Object> interactionParams = new HashMap<>(1);
+                interactionParams.put(ExtraKey.KEY_CLICK_AREA, ClickArea.GRAPHIC);
+                AdEventTracker.getInstance().trackEvent(adItem, AdEventType.AD_EVENT_CLICK, interactionParams);
                 if (interactionListener != null) {
                     interactionListener.onAdClick();
                 }
@@ -53,7 +53,7 @@ public class FullScreenAdWrapper implements IQyFullScreenAd {
             @Override
             public void OooO0OO() {
                 // The impression is tracked with no extra params, before onAdShow.
-                AdEventTracker.getInstance().trackEvent(adItem, a_2.AD_EVENT_IMPRESSION, null);
+                AdEventTracker.getInstance().trackEvent(adItem, AdEventType.AD_EVENT_IMPRESSION, null);
                 if (interactionListener != null) {
                     interactionListener.onAdShow();
                 }

@@ -8,20 +8,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.norvabex.sspsdk.R;
-import com.norvabex.sspsdk.banner.player.i;
-import com.norvabex.sspsdk.banner.player.m;
-import com.norvabex.sspsdk.banner.player.p;
+import com.norvabex.sspsdk.banner.player.AutoPlayView;
+import com.norvabex.sspsdk.banner.player.BannerCoreView;
+import com.norvabex.sspsdk.banner.player.VideoEventListener;
 
 /**
  * 视频创意物料的view
  */
 
-public class FullScreenVideoView extends FullScreenAdView implements i {
+public class FullScreenVideoView extends FullScreenAdView implements VideoEventListener {
     /**
      * Assigned in initCreative during the super constructor. It has no field initializer, which
      * would otherwise overwrite it afterwards.
      */
-    private m player;
+    private AutoPlayView player;
 
     public FullScreenVideoView(Context context, AdInfo adInfo, FullScreenAdController eventHandler, com.norvabex.sspsdk.e.f.i<Boolean> loadCallback) {
         super(context, adInfo, eventHandler, loadCallback);
@@ -42,24 +42,24 @@ public class FullScreenVideoView extends FullScreenAdView implements i {
     public void buildLayout() {
         super.buildLayout();
         // Mute is assumed when there is no player.
-        boolean isMute = player != null ? player.OooOOo() : true;
+        boolean isMute = player != null ? player.isSoundEnabled() : true;
         updateVolumeIcon(isMute);
     }
 
     @Override
     public void release() {
         // The player is stopped before the dialog is dismissed and the views removed.
-        player.OooOOoo();
+        player.release();
         super.release();
     }
 
     @Override
     public void initCreative() {
-        player = new m(getContext(), 0);
-        player.OooO(this);
-        p creative = new p(getContext(), null);
-        creative.OooO0oO(player);
-        creative.OooO0oo(adInfo);
+        player = new AutoPlayView(getContext(), 0);
+        player.setPlayerListener(this);
+        BannerCoreView creative = new BannerCoreView(getContext(), null);
+        creative.setController(player);
+        creative.setAdData(adInfo);
         creative.setId(R.id.qy_interstitial_main_creative);
         creative.setBackgroundColor(Color.TRANSPARENT);
         this.creative = creative;
@@ -67,20 +67,20 @@ public class FullScreenVideoView extends FullScreenAdView implements i {
     }
 
     @Override
-    public void a(AdInfo adInfo, long current, long progress) {
+    public void onProgress(AdInfo adInfo, long current, long progress) {
         eventHandler.reportProgress(progress);
     }
 
     @Override
-    public void a(AdInfo adInfo) {
+    public void onError(AdInfo adInfo) {
     }
 
     @Override
-    public void b(AdInfo adInfo) {
+    public void onPaused(AdInfo adInfo) {
     }
 
     @Override
-    public void d(AdInfo adInfo) {
+    public void onStarted(AdInfo adInfo) {
         findViewById(R.id.qy_full_screen_ad_title).setVisibility(GONE);
         //出现声音图标
         findViewById(R.id.qy_full_screen_ad_video_volume).setVisibility(VISIBLE);
@@ -88,23 +88,23 @@ public class FullScreenVideoView extends FullScreenAdView implements i {
     }
 
     @Override
-    public void c(AdInfo adInfo) {
+    public void onCompleted(AdInfo adInfo) {
         eventHandler.notifyComplete();
         if (player != null) {
-            player.OooOOOo();
+            player.tryAutoPlay();
         }
     }
 
     @Override
-    public void a(AdInfo adInfo, float newVolume) {
+    public void onVolumeChanged(AdInfo adInfo, float newVolume) {
         // Any volume at or below zero shows the muted icon.
         updateVolumeIcon(newVolume <= 0);
 
     }
 
     @Override
-    public void e(AdInfo adInfo) {
-        float aspectRatio = player.OooOOo0();
+    public void onPrepared(AdInfo adInfo) {
+        float aspectRatio = player.getAspectRatio();
         // A negative ratio is ignored, and the current value, 9:16 by default, is kept.
         if (aspectRatio >= 0) {
             this.aspectRatio = aspectRatio;
@@ -115,12 +115,10 @@ public class FullScreenVideoView extends FullScreenAdView implements i {
     }
 
     @Override
-    public void a(AdInfo adInfo, int what, int extra) {
+    public void onSizeChanged(AdInfo adInfo, int what, int extra) {
         if (callbackSent.compareAndSet(false, true)) {
             eventHandler.onStartError();
-            if (callbackSent.compareAndSet(false, true)) {
-                loadCallback.onError(9, "media player load error, what:" + what + ";ext:" + extra);
-            }
+            loadCallback.onError(9, "media player load error, what:" + what + ";ext:" + extra);
         } else {
             eventHandler.notifyError("media player error, what:" + what + ";ext:" + extra);
         }
@@ -130,11 +128,11 @@ public class FullScreenVideoView extends FullScreenAdView implements i {
     public void onClick(View view) {
         // Toggles mute. Other clicks fall through to the close handling.
         if (view.getId() == R.id.qy_full_screen_ad_video_volume) {
-            boolean isMute = player != null ? player.OooOOo() : true;
+            boolean isMute = player != null ? player.isSoundEnabled() : true;
             boolean toMute = !isMute;
             updateVolumeIcon(toMute);
             if (player != null) {
-                player.OooOO0(toMute);
+                player.setSoundEnabled(toMute);
             }
         } else {
             super.onClick(view);

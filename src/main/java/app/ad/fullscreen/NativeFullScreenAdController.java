@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.norvabex.sspsdk.R;
-import com.norvabex.sspsdk.constant.d;
+import com.norvabex.sspsdk.constant.ClickArea;
 import com.norvabex.unionsdk.QiNativeAd;
 
 import ad.roll.ClickBean;
@@ -47,20 +47,20 @@ public class NativeFullScreenAdController extends FullScreenAdController {
         actions.add(button);
         nativeAd.registerViewForInteraction(container, creatives, actions, null, new QiNativeAd.AdEventListener() {
             // Both callbacks report a GRAPHIC click without touch points.
-            public void OooO00o(View view, QiNativeAd qiNativeAd) {
-                OooO0O0(view, qiNativeAd);
+            public void onButtonClick(View view, QiNativeAd qiNativeAd) {
+                onGraphicClick(view, qiNativeAd);
             }
 
-            public void OooO0O0(View view, QiNativeAd qiNativeAd) {
-                final ClickBean clickBean = new ClickBean.Builder().setClickAction(d.GRAPHIC).build();
+            public void onGraphicClick(View view, QiNativeAd qiNativeAd) {
+                final ClickBean clickBean = new ClickBean.Builder().setClickAction(ClickArea.GRAPHIC).build();
                 notifyClick(clickBean);
             }
 
-            public void OooO0OO(QiNativeAd qiNativeAd) {
+            public void onAdShow(QiNativeAd qiNativeAd) {
                 notifyShow();
             }
 
-            public void OooO0Oo(int status, QiNativeAd qiNativeAd) {
+            public void onDownloadStatusChanged(int status, QiNativeAd qiNativeAd) {
                 final int progress = qiNativeAd.getApkDownloadProgress();
                 if (null != button) {
                     int shownStatus;
@@ -81,10 +81,10 @@ public class NativeFullScreenAdController extends FullScreenAdController {
                         default:
                             shownStatus = 0; break;
                     }
-                    button.OooO0Oo(shownStatus, true);
+                    button.setState(shownStatus, true);
                     // Download progress is only applied for status 1.
                     if (shownStatus == 1) {
-                        button.OooOOO(progress);
+                        button.setProgress(progress);
                     }
                 }
             }

@@ -24,7 +24,7 @@ import com.norvabex.sspsdk.component.webview.StrUtils;
 import com.norvabex.sspsdk.constant.AdType;
 import com.norvabex.sspsdk.ssp.callback.AdErrorCallback;
 import com.norvabex.sspsdk.ssp.express.ExpressFactory;
-import com.norvabex.sspsdk.ssp.provider.AdRequestCallback;
+import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
 
 import java.util.List;
 
@@ -97,9 +97,9 @@ public class NativeAdLoader implements IQYNative {
         // AdConfig.isMixed().
         MixerAdProvider.newBuilder()
                 .setAdType(AdType.FULL_SCREEN)
-                .setMixed(true)
-                .setAdSlot(adSlot)
-                .setCallback(new AdRequestCallback() {
+                .setNeedToken(true)
+                .setSlot(adSlot)
+                .setListener(new ProviderCallback() {
                     @Override
                     public void onSuccess(@NonNull AdSlotGroup slotGroup) {
                         // Success runs on the request callback thread; only errors are posted to
@@ -155,10 +155,10 @@ public class NativeAdLoader implements IQYNative {
         // The ad logger is reset before each reward request.
         AdLogger.getInstance().reset();
         MixerAdProvider.newBuilder()
-                .setAdSlot(adSlot)
+                .setSlot(adSlot)
                 .setAdType(AdType.REWARD)
-                .setMixed(AdConfig.isMixed())
-                .setCallback(new AdRequestCallback() {
+                .setNeedToken(AdConfig.isMixed())
+                .setListener(new ProviderCallback() {
                 @Override
                 public void onSuccess(@NonNull AdSlotGroup adSlotGroup) {
                     NativeAdLoader.this.handleRewardVideoAd(adSlot, adSlotGroup, listener);
@@ -188,9 +188,9 @@ public class NativeAdLoader implements IQYNative {
         }
         adSlot.getCodeId();
         MixerAdProvider.newBuilder()
-                .setAdSlot(adSlot)
+                .setSlot(adSlot)
                 .setAdType(AdType.ROLL)
-                .setCallback(new AdRequestCallback() {
+                .setListener(new ProviderCallback() {
                     @Override
                     public void onSuccess(@NonNull AdSlotGroup slotGroup) {
                         // The controller is built on the callback thread; a null roll view is
@@ -270,7 +270,7 @@ public class NativeAdLoader implements IQYNative {
 
         // The RewardVideoAdImpl gets the listener and is not kept here; no load callback is posted
         // on this path.
-        if (first.needsPreload()) {
+        if (first.isSpecialOrderType()) {
             new RewardVideoAdImpl(context, adSlot, first, listener);
         } else {
             // Otherwise the ad is wrapped at once and the load callback is posted.

@@ -11,8 +11,4 @@ public final class RuntimeConfigHolder {
     public static void setConfig(k value) {
         config = value;
     }
-
-    public static k getConfig() {
-        return config;
-    }
 }

@@ -81,7 +81,7 @@ public class SenderTask extends TimedTask {
         if (paramStore.getSize() == 0) {
             return false;
         }
-        if ((owner.sessionManager != null) && (owner.sessionManager.isSessionActive())) {
+        if ((owner.sessionManager != null) && (owner.sessionManager.isActive())) {
             paramStore.put("access", NetworkUtils.getNetworkAccessType(NetworkUtils.getNetworkTypeFast(paramStore.context)));
         }
 

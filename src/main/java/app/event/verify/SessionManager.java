@@ -5,7 +5,7 @@ import app.event.BaseEvent;
 import app.event.EventBase;
 import app.event.HeaderPack;
 import app.event.PageEvent;
-import app.lifecycle.ForegroundTracker;
+import log2345.upload.tracking.ForegroundTracker;
 import app.net.http.TelemetryLogger;
 import app.util.StringUtils;
 

@@ -94,7 +94,7 @@ public abstract class TimedTask {
      */
     public final long getNextTime() {
         SessionManager sessionMgr = owner.sessionManager;
-        if ((sessionMgr != null) && (!sessionMgr.isSessionActive()) && (isRetryable())) {
+        if ((sessionMgr != null) && (!sessionMgr.isActive()) && (isRetryable())) {
             return lastRunTime + getIntervalMillis();
         } else if ((needsNetwork()) && !NetworkUtils.isNetworkAvailableFast(owner.context)) {
             long delay = 15000L;

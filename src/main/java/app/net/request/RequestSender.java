@@ -49,7 +49,7 @@ public final class RequestSender {
             }
             int code = conn.getResponseCode();
             if (code < 200 || code >= 300) {
-                throw new java.io.IOException("HTTP " + code + " from " + url);
+                throw new StatusException(code, url);
             }
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             try (InputStream in = conn.getInputStream()) {
@@ -61,6 +61,16 @@ public final class RequestSender {
             return new String(bos.toByteArray(), StandardCharsets.UTF_8);
         } finally {
             conn.disconnect();
+        }
+    }
+
+    /** A non-2xx answer; status is its HTTP status. */
+    public static final class StatusException extends java.io.IOException {
+        public final int status;
+
+        StatusException(int status, String url) {
+            super("HTTP " + status + " from " + url);
+            this.status = status;
         }
     }
 }

@@ -6,7 +6,7 @@ import ad.info.AdSlotGroup;
 import androidx.annotation.NonNull;
 
 import com.norvabex.sspsdk.ssp.activity.QyVelteRenActivity;
-import com.norvabex.sspsdk.ssp.provider.d;
+import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Relays one load result for a fixed position to the activity. Only the first ad of a group is
  * used.
  */
-public class LoadResultCallback implements d {
+public class LoadResultCallback implements ProviderCallback {
 
     public final QyVelteRenActivity activity;
     public final int position;
@@ -25,7 +25,7 @@ public class LoadResultCallback implements d {
     }
 
     @Override
-    public void a(@NonNull AdSlotGroup adSlotGroup) {
+    public void onSuccess(@NonNull AdSlotGroup adSlotGroup) {
         List<AdInfo> adInfos = adSlotGroup.getAds();
         // A null or empty ad list is reported the same way as a load error: false for this
         // position.
@@ -41,7 +41,7 @@ public class LoadResultCallback implements d {
     }
 
     @Override
-    public void a(int errorCode, @NonNull String errorMessage) {
+    public void onError(int errorCode, @NonNull String errorMessage) {
         // Every error code reports false for the position, the same as an empty result.
         QyVelteRenActivity.OooO(activity, false, position);
     }

@@ -23,12 +23,12 @@ public class NextShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        // OooOOO0 is read again after OooO00o, so Ooooo00 gets the incremented value; for example
+        // OooOOO0 is read again after OooO00o, so setPageNum gets the incremented value; for example
         // 2 becomes 3 and 3 is passed on.
         QyVelteRenActivity.OooO00o(activity, QyVelteRenActivity.OooOOO0(activity) + 1);
-        QyVelteRenActivity.OooO0O0(activity).Ooooo00(QyVelteRenActivity.OooOOO0(activity));
+        QyVelteRenActivity.OooO0O0(activity).setPageNum(QyVelteRenActivity.OooOOO0(activity));
         QyVelteRenActivity.OooOOO(activity);
-        AdLogger.getInstance().log(QyVelteRenActivity.OooO0O0(activity).OooooOO(),
+        AdLogger.getInstance().log(QyVelteRenActivity.OooO0O0(activity).getPositionId(),
                 "onAdNextShow(): clearLocalStateFlag");
         // OooOO0 sets the flag right after, so onAdShown is tracked only while the flag is still
         // false.
@@ -41,8 +41,8 @@ public class NextShowRunnable implements Runnable {
             QyVelteRenActivity.OooOOo0(activity);
         }
 
-        QyVelteRenActivity.OooOOoo(activity).OooOo00();
-        QyVelteRenActivity.OooOOoo(activity).OooOOO();
+        QyVelteRenActivity.OooOOoo(activity).pauseAd();
+        QyVelteRenActivity.OooOOoo(activity).dismissExitDialog();
         QyVelteRenActivity.OooOo0O(activity);
         QyVelteRenActivity.OooOo(activity);
         ViewGroup parent = (ViewGroup) activity.findViewById(R.id.qy_velteren_view).getParent();
@@ -51,7 +51,7 @@ public class NextShowRunnable implements Runnable {
             parent.removeView(QyVelteRenActivity.OooOOoo(activity));
             QyVelteRenActivity.OooOoO(activity);
         }
-        AdLogger.getInstance().log(QyVelteRenActivity.OooO0O0(activity).OooooOO(),
+        AdLogger.getInstance().log(QyVelteRenActivity.OooO0O0(activity).getPositionId(),
                 "onAdNextShow()");
         // The listener is optional; when it is null, onAdNextShow is skipped.
         if (QyVelteRenActivity.OooOO0O(activity) != null) {

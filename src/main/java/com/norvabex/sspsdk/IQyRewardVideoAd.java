@@ -33,5 +33,9 @@ public interface IQyRewardVideoAd {
 
         /** The reward is earned; extras carry the server verification data or are null. */
         void onRewardVerify(Map<String, Object> extras);
+
+        /** Another ad ("watch another") has replaced the one shown. */
+        default void onAdNextShow() {
+        }
     }
 }

@@ -256,10 +256,11 @@ public abstract class BaseWeatherPageFragment extends BaseTabNavigationFragment 
     }
 
     /**
-     * Whether the page can be seen and used now.
+     * Whether the page, seen and used now, takes the back key itself (e.g. to close its voice
+     * view); the main activity then keeps the key from its exit check.
      */
     public boolean isPageActive() {
-        return isUIActive() && isResumed() && !isHidden();
+        return isUIActive() && isResumed() && !isHidden() && onBackPressed();
     }
 
     public View getPageView() {

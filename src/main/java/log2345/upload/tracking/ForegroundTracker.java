@@ -18,6 +18,7 @@ public final class ForegroundTracker {
     private static int resumedCount;
     private static long resumedAt;
     private static long total;
+    private static Activity current;
 
     private ForegroundTracker() {
     }
@@ -31,6 +32,12 @@ public final class ForegroundTracker {
         return getForegroundTime(AppContextHolder.getContext());
     }
 
+    /** The activity resumed last while the app is in the foreground, else null. */
+    public static synchronized Activity getCurrent() {
+        register(AppContextHolder.getContext());
+        return current;
+    }
+
     private static void register(Context context) {
         if (registered || context == null || !(context.getApplicationContext() instanceof Application)) {
             return;
@@ -41,6 +48,7 @@ public final class ForegroundTracker {
                     @Override
                     public void onActivityResumed(Activity activity) {
                         synchronized (ForegroundTracker.class) {
+                            current = activity;
                             if (resumedCount++ == 0) {
                                 resumedAt = SystemClock.elapsedRealtime();
                             }
@@ -51,6 +59,7 @@ public final class ForegroundTracker {
                     public void onActivityPaused(Activity activity) {
                         synchronized (ForegroundTracker.class) {
                             if (resumedCount > 0 && --resumedCount == 0) {
+                                current = null;
                                 total += SystemClock.elapsedRealtime() - resumedAt;
                             }
                         }

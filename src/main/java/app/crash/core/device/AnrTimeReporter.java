@@ -10,8 +10,4 @@ public final class AnrTimeReporter {
     public static void reportTime(long time) {
         lastTime = time;
     }
-
-    public static long getLastTime() {
-        return lastTime;
-    }
 }

@@ -18,10 +18,6 @@ public final class FeatureSwitch {
         return (flags & flag) != 0;
     }
 
-    public static void setFlags(int value) {
-        flags = value;
-    }
-
     public static void appendCommonInfo(JSONObject json) {
         try {
             json.put("session_id", CoreGlobals.getSessionId());

@@ -3,6 +3,7 @@ package com.norvabex.sspsdk.component.imageview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -52,6 +53,12 @@ public class QYNiceImageView extends ImageView {
 
     public void setLoadListener(AdLifecycleListener listener) {
         this.listener = listener;
+    }
+
+    /** Width over height of the loaded picture; -1 before one is loaded. */
+    public float getAspectRatio() {
+        Drawable d = getDrawable();
+        return d == null || d.getIntrinsicHeight() <= 0 ? -1f : (float) d.getIntrinsicWidth() / d.getIntrinsicHeight();
     }
 
     public void setImageUrl(final String imageUrl) {

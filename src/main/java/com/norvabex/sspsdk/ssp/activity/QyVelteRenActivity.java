@@ -1,12 +1,17 @@
 package com.norvabex.sspsdk.ssp.activity;
 
 import ad.info.AdInfo;
+import ad.mixer.request.MixerAdProvider;
 import ad.roll.ClickBean;
 import ad.tracking.AdEventTracker;
 import ads.provider.ClickActionHandler;
 import app.ad.reward.AdDisplayRules;
 import app.ad.reward.RewardVideoAd;
 import app.display.AdUtils;
+import app.display.ScreenUtils;
+import app.velteren.callback.LoadResultCallback;
+import app.velteren.callback.NextShowRunnable;
+import app.velteren.callback.TooManyClicksToast;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,6 +19,7 @@ import android.view.KeyEvent;
 
 import com.norvabex.sspsdk.IQyRewardVideoAd;
 import com.norvabex.sspsdk.constant.AdEventType;
+import com.norvabex.sspsdk.constant.AdType;
 import com.norvabex.sspsdk.constant.AwardViewType;
 import com.norvabex.sspsdk.ssp.callback.ActionCallback;
 import com.norvabex.sspsdk.velteren.VelteRenAdLayout;
@@ -31,6 +37,11 @@ public class QyVelteRenActivity extends Activity implements ActionCallback, Velt
     private boolean shown;
     private boolean rewarded;
     private boolean closed;
+    /** Which ad of this screen is showing: 1 for the first, counted up by each "watch another". */
+    private int adIndex = 1;
+    private AdDisplayRules rules;
+    /** The layout built for the ad about to be shown, until it replaces adLayout. */
+    private VelteRenAdLayout nextLayout;
 
     /** The listener of the next reward video shown. */
     public static void setInteractionListener(IQyRewardVideoAd.IAdInteractionListener listener) {
@@ -45,16 +56,30 @@ public class QyVelteRenActivity extends Activity implements ActionCallback, Velt
             finish();
             return;
         }
+        prepareRules();
+        buildLayout();
+        showLayout();
+    }
+
+    private void prepareRules() {
+        rules = new AdDisplayRules();
+        rules.applyRequest(adInfo);
+    }
+
+    private void buildLayout() {
         // orientation 2 is a landscape video; anything else plays portrait.
         AwardViewType style = getIntent().getIntExtra("orientation", 1) == 2
                 ? AwardViewType.QY_AWARDVIEW_LANDSCAPE_IN_LANDSCAPE : AwardViewType.QY_AWARDVIEW_PORTRAIT_IN_PORTRAIT;
-        AdDisplayRules rules = new AdDisplayRules();
-        rules.applyRequest(adInfo);
-        adLayout = new VelteRenAdLayout(this);
-        adLayout.setDisplayRule(rules);
-        adLayout.setHost(this);
-        adLayout.setPlayerCallback(this);
-        adLayout.bind(adInfo, style);
+        nextLayout = new VelteRenAdLayout(this);
+        nextLayout.setDisplayRule(rules);
+        nextLayout.setHost(this);
+        nextLayout.setPlayerCallback(this);
+        nextLayout.bind(adInfo, style);
+    }
+
+    private void showLayout() {
+        adLayout = nextLayout;
+        nextLayout = null;
         setContentView(adLayout);
     }
 
@@ -150,11 +175,91 @@ public class QyVelteRenActivity extends Activity implements ActionCallback, Velt
     public void onHotAreaRequested() {
     }
 
-    /** A card or exit-dialog action: 1 and 2 ask for another ad, which this host does not load. */
+    /**
+     * A card or exit-dialog action: 1 (exit dialog) and 2 (card) ask for another ad of the same
+     * slot; LoadResultCallback shows it in place of this one, or a toast says to try later.
+     */
     public void onCardAction(int action) {
+        if (action == 1 || action == 2) {
+            MixerAdProvider.newBuilder().setSlot(RewardVideoAd.getSharedSlot()).setAdType(AdType.REWARD)
+                    .setListener(new LoadResultCallback(this, action)).build().loadAd();
+        }
     }
 
     public void onCardClick(ClickBean clickBean) {
         onAdClick(clickBean);
+    }
+
+    // Accessors of the "watch another ad" flow (app.velteren.callback).
+
+    /** The next ad loaded (or not): show it on the main thread, or tell the user to try later. */
+    public static void OooO(QyVelteRenActivity activity, boolean loaded, int position) {
+        if (loaded) {
+            activity.runOnUiThread(new NextShowRunnable(activity, position));
+        } else {
+            activity.runOnUiThread(new TooManyClicksToast(activity));
+        }
+    }
+
+    /** The ad shown from now on. */
+    public static void OooO0OO(QyVelteRenActivity activity, AdInfo adInfo) {
+        activity.adInfo = adInfo;
+    }
+
+    public static AdInfo OooO0O0(QyVelteRenActivity activity) {
+        return activity.adInfo;
+    }
+
+    public static void OooO00o(QyVelteRenActivity activity, int adIndex) {
+        activity.adIndex = adIndex;
+    }
+
+    public static int OooOOO0(QyVelteRenActivity activity) {
+        return activity.adIndex;
+    }
+
+    /** Clears the per-ad flags, so the next ad is shown and rewarded like the first. */
+    public static void OooOOO(QyVelteRenActivity activity) {
+        activity.shown = false;
+        activity.rewarded = false;
+    }
+
+    public static boolean OooOOOo(QyVelteRenActivity activity) {
+        return activity.shown;
+    }
+
+    public static void OooOO0(QyVelteRenActivity activity, boolean shown) {
+        activity.shown = shown;
+    }
+
+    /** Back from the exit dialog: full screen again. */
+    public static void OooOOo0(QyVelteRenActivity activity) {
+        ScreenUtils.enableImmersiveMode(activity);
+    }
+
+    public static VelteRenAdLayout OooOOoo(QyVelteRenActivity activity) {
+        return activity.adLayout;
+    }
+
+    public static void OooOo0O(QyVelteRenActivity activity) {
+        activity.prepareRules();
+    }
+
+    public static void OooOo(QyVelteRenActivity activity) {
+        activity.buildLayout();
+    }
+
+    public static void OooOoO(QyVelteRenActivity activity) {
+        activity.showLayout();
+    }
+
+    public static IQyRewardVideoAd.IAdInteractionListener OooOO0O(QyVelteRenActivity activity) {
+        return interactionListener;
+    }
+
+    /** Moves the ad layout to (x, y); note the order of the arguments. */
+    public static void OooO0oo(QyVelteRenActivity activity, int y, int x) {
+        activity.adLayout.setX(x);
+        activity.adLayout.setY(y);
     }
 }
