@@ -43,8 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The log2345 chain against the local upload server: LogReporter.error through the client, its
  * SQLite store and upload loop to logSdk; a refused upload is kept and sent again; a crash
- * reported twice within a minute goes out once (sendData). The SDK keeps its state in statics
- * (client, worker thread, upload loops), so the three cases run in order in one test.
+ * reported twice within a minute goes out once (sendData); an ANR report goes out to sendData
+ * too. The SDK keeps its state in statics (client, worker thread, upload loops), so the cases run
+ * in order in one test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogUploadTest {
@@ -102,6 +103,13 @@ public class LogUploadTest {
         }
         assertEquals(0, items(i -> has(i, "crash two")).size());
         assertEquals(1, items(i -> i.get("accepted").getAsBoolean() && has(i, "crash one")).size());
+
+        // 3. AppReporter.reportAnr asks for no send of its own: its app_anr log event is stored and
+        // goes out with the next check of the sendData loop the crash's send started.
+        AppReporter.reportAnr(app, "main thread blocked");
+        JsonObject anr = awaitItem(i -> "sendData".equals(str(i, "action")) && i.get("accepted").getAsBoolean()
+                && has(i, "main thread blocked"));
+        assertTrue(has(anr, "\"tag\":\"app_anr\""));
     }
 
     private void setAccept(boolean accept) throws Exception {

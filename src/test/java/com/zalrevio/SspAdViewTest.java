@@ -16,6 +16,7 @@ import ad.info.AdSlotGroup;
 import ad.mixer.request.MixerAdProvider;
 import ad.roll.RollAdController;
 import ad.banner.view.BannerAdView;
+import com.norvabex.sspsdk.banner.player.BannerCoreView;
 import com.norvabex.sspsdk.IQyBanner;
 import android.widget.PopupWindow;
 import app.ad.reward.RewardVideoAd;
@@ -326,6 +327,73 @@ public class SspAdViewTest {
         dialog.findViewById(R.id.qy_full_screen_ad_close_icon).performClick();
         run(100);
         assertFalse(dialog.isShowing());
+        assertEquals("[show, close]", events.toString());
+    }
+
+    @Test
+    public void videoFullScreenAdFromNativeAdLoaderLoadsAndShows() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<IQyFullScreenAd> loaded = new AtomicReference<>();
+        AtomicReference<String> error = new AtomicReference<>();
+        // The ad server's default full-screen ad is a video: it reports loaded once its player is prepared.
+        QyAdSlot slot = QyAdSlot.newQyAdSlot().codeId("ssp_full_screen").build();
+        new NativeAdLoader(activity).loadFullScreenAd(slot, new IQYNative.FullScreenAdListener() {
+            @Override
+            public void onFullScreenAdLoad(IQyFullScreenAd ad) {
+                loaded.set(ad);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                error.set(code + ": " + message);
+            }
+        });
+        TestServer.idleUntil(() -> loaded.get() != null || error.get() != null);
+        assertNotNull("video full-screen ad not loaded: " + error.get(), loaded.get());
+        List<String> events = new ArrayList<>();
+        loaded.get().setAdInteractionListener(new IQyFullScreenAd.AdInteractionListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onVideoComplete() {
+                events.add("complete");
+            }
+
+            @Override
+            public void onAdClick() {
+                events.add("click");
+            }
+        });
+        // Under legacy graphics Robolectric marks a dialog's window visible only when asked; auto play needs it.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        try {
+            loaded.get().showAd(activity);
+        } finally {
+            System.clearProperty("robolectric.areWindowsMarkedVisible");
+        }
+        run(500);
+        settle();
+        // The video creative shows in the dialog and starts playing: its volume icon appears.
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.qy_full_screen_main_creative) instanceof BannerCoreView);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.qy_full_screen_ad_video_volume).getVisibility());
+        assertEquals("[show]", events.toString());
+        dialog.findViewById(R.id.qy_full_screen_ad_close_icon).performClick();
+        run(100);
         assertEquals("[show, close]", events.toString());
     }
 

@@ -60,6 +60,10 @@ public class FullScreenVideoView extends FullScreenAdView implements VideoEventL
         BannerCoreView creative = new BannerCoreView(getContext(), null);
         creative.setController(player);
         creative.setAdData(adInfo);
+        // Opens the video now without starting it: prepared (state 2) reports the load, and
+        // AutoPlayView starts it once the dialog shows.
+        creative.play();
+        creative.pause();
         creative.setId(R.id.qy_interstitial_main_creative);
         creative.setBackgroundColor(Color.TRANSPARENT);
         this.creative = creative;

@@ -19,7 +19,7 @@ public final class WeatherIconHelper {
     }
 
     public static int getWeatherIconResId(String code, boolean small, boolean isNight) {
-        return TextUtils.isEmpty(code) ? 0 : R.drawable.t11b_placeholder;
+        return TextUtils.isEmpty(code) ? 0 : R.drawable.forecast_placeholder;
     }
 
     public static int get15DaysDetailWeatherIcon(String code, boolean small, boolean isNight) {

@@ -39,7 +39,7 @@ public final class AqiUtil {
 
     /** The chip background of the level (the level art is missing: one plain placeholder). */
     public static int getAqiBg(int aqi) {
-        return R.drawable.t11b_placeholder;
+        return R.drawable.forecast_placeholder;
     }
 
     public static int getAqiBgGroupB(int aqi) {

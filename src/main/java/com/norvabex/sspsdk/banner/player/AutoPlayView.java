@@ -20,8 +20,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class AutoPlayView extends BaseAdView {
 
     /**
-     * The first state 4 clears this and goes to onCompleted; every later state 4 goes to
-     * onPrepared.
+     * The first state 4 clears this and goes to onStarted; every later state 4 (play resumed)
+     * goes to onError, the listeners' "continue play".
      */
     private final AtomicBoolean firstPlay = new AtomicBoolean(true);
     // 为 true 时视图已脱离或不可见, 不自动播放.
@@ -151,8 +151,9 @@ public class AutoPlayView extends BaseAdView {
             }
 
             case 5: {
+                // Paused (BannerCoreView.pause); 8 is playback completed.
                 if (playerListener != null) {
-                    playerListener.onCompleted(((BannerCoreView) player).getAdInfo());
+                    playerListener.onPaused(((BannerCoreView) player).getAdInfo());
                 }
 
                 releaseAudio(); // 释放音量和焦点监听
@@ -168,7 +169,7 @@ public class AutoPlayView extends BaseAdView {
                 } else {
                     // 再次播放
                     if (playerListener != null) {
-                        playerListener.onPrepared(((BannerCoreView) player).getAdInfo());
+                        playerListener.onError(((BannerCoreView) player).getAdInfo());
                     }
                 }
 
@@ -178,15 +179,16 @@ public class AutoPlayView extends BaseAdView {
 
             case 8: {
                 if (playerListener != null) {
-                    playerListener.onPaused(((BannerCoreView) player).getAdInfo());
+                    playerListener.onCompleted(((BannerCoreView) player).getAdInfo());
                 }
                 releaseAudio(); // 释放音量和焦点监听
                 break;
             }
 
             case 2: {
+                // Prepared (AdMediaPlayer.onPrepared): the video is loaded.
                 if (playerListener != null) {
-                    playerListener.onError(((BannerCoreView) player).getAdInfo());
+                    playerListener.onPrepared(((BannerCoreView) player).getAdInfo());
                 }
                 break;
             }

@@ -42,7 +42,7 @@ public final class LifeIndexHelper {
 
     /** The item's icon (the icon art is missing: one plain placeholder). */
     public static Drawable getIconDrawable(DTOLifeIndexItem item) {
-        return ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.t11b_placeholder);
+        return ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.forecast_placeholder);
     }
 
     /** Opens the item's page; an item without a URL does nothing. */
