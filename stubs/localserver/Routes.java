@@ -36,5 +36,7 @@ public final class Routes {
         CloudAdRoutes.register();
         ApmRoutes.register();
         ToolsRoutes.register();
+        DramaRoutes.register();
+        NewsRoutes.register();
     }
 }

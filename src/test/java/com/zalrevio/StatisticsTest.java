@@ -11,16 +11,15 @@ import android.os.Looper;
 
 import app.analytics.wlb.WlbAnalytics;
 import app.sdkinit.SdkInitializer;
-import app.stats.params.HttpClient;
 import app.statistics.StatisticsEventBuilder;
 import app.statistics.StatisticsReporter;
+import cloud.valmedex.core.loader.direct.trrsreport.ReportSender;
+import cloud.valmedex.core.loader.direct.trrsevent.TrrsEventBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.statistic2345.WlbStatistic;
-import com.zalbevan.protocol.core.CloudError;
-import com.zalbevan.shell.http.OnResponseListener;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -31,8 +30,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServer;
 import localserver.StatsRoutes;
@@ -133,25 +130,14 @@ public class StatisticsTest {
     }
 
     @Test
-    public void cloudPluginReportIsKeptByTheReportRoute() throws Exception {
-        CountDownLatch answered = new CountDownLatch(1);
-        HttpClient.getInstance().postJson(new HttpClient.RequestBuilder()
-                .setUrl(server.getBaseUrl() + StatsRoutes.PATH_POLYMERIZE_REPORT)
-                .setBody("{\"data\":{\"event\":\"show\"},\"clientTime\":\"2026-01-01 08:00:00\"}"),
-                new OnResponseListener() {
-                    @Override
-                    public void onSuccess(String result) {
-                        answered.countDown();
-                    }
-
-                    @Override
-                    public void onError(CloudError error) {
-                    }
-                });
-        assertTrue(answered.await(10, TimeUnit.SECONDS));
-        JsonArray items = received(StatsRoutes.PATH_POLYMERIZE_REPORT);
+    public void cloudAdEventReportReachesTheReportRoute() throws Exception {
+        ReportSender.report(new TrrsEventBuilder(null, null).setAction("impression").setType(25));
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < 100 && items.size() == 0; i++) {
+            Thread.sleep(100);
+            items = received(StatsRoutes.PATH_POLYMERIZE_REPORT);
+        }
         assertEquals(1, items.size());
-        assertEquals("show", items.get(0).getAsJsonObject().getAsJsonObject("data").get("event").getAsString());
     }
 
     /** Waits for the first received statistics event of the type. */

@@ -956,6 +956,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
                 status = 2;
                 weatherInfo = evt.weatherInfo;
                 weatherStore.saveWeatherInfo(currentArea, weatherInfo);
+                PageStateManager.getInstance().addArea(menuArea.getAreaFlag());
                 // The follow-ups need a city id. The dialog queue fires when the city is the
                 // located area, and the resident notification refresh fires when it is the default
                 // city.

@@ -1,16 +1,28 @@
-/* Stand-in for Baidu's content (CPU) SDK (outside code): a drama list request is answered on the main thread with the requested page of dramas, built from the request (app sid, page, count); the detail page plays the first free episode. No app sid is an error, as with the real SDK. */
+/* Stand-in for Baidu's content (CPU) SDK (outside code): a drama list request asks the content server for the requested page (GET <base>/drama/list, base from the weather.api.base setting) off the main thread and answers on the main thread; no app sid, no server or a failed answer takes the error path. The detail page is the SDK's own player, which the stand-in does not have: it opens nothing and reports nothing. */
 package com.baidu.mobads.cpu.api;
 
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class CPUManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final ExecutorService IO = Executors.newSingleThreadExecutor();
     private final Context context;
 
     public CPUManager(Context context) {
@@ -18,23 +30,67 @@ public class CPUManager {
     }
 
     public void requestDramaAll(final CPUDramaRequestParams params, final int page, final int count, final DramaCallback callback) {
-        MAIN.post(() -> {
-            if (params == null || params.appSid == null || params.appSid.isEmpty()) {
-                callback.onError(1001, "appSid is empty");
-                return;
+        if (params == null || params.appSid == null || params.appSid.isEmpty()) {
+            MAIN.post(() -> callback.onError(1001, "appSid is empty"));
+            return;
+        }
+        final String base = System.getProperty("weather.api.base", "");
+        IO.execute(() -> {
+            List<CPUDramaResponse> list = null;
+            int code = -1;
+            String msg = "no content server";
+            try {
+                if (!base.isEmpty()) {
+                    String url = Uri.parse(base + "/drama/list").buildUpon().appendQueryParameter("appSid", params.appSid)
+                            .appendQueryParameter("page", String.valueOf(page))
+                            .appendQueryParameter("count", String.valueOf(count)).build().toString();
+                    JSONObject answer = new JSONObject(get(url));
+                    JSONObject data = answer.optJSONObject("data");
+                    JSONArray items = data == null ? null : data.optJSONArray("list");
+                    if (answer.optInt("code") == 200 && items != null) {
+                        list = new ArrayList<>();
+                        for (int i = 0; i < items.length(); i++) {
+                            JSONObject o = items.getJSONObject(i);
+                            list.add(new CPUDramaResponse(o.optString("id"), o.optString("title"), o.optInt("total")));
+                        }
+                    } else {
+                        code = answer.optInt("code", -1);
+                        msg = answer.optString("msg", "bad answer");
+                    }
+                }
+            } catch (Exception e) {
+                msg = "drama request failed: " + e.getMessage();
             }
-            List<CPUDramaResponse> list = new ArrayList<>();
-            for (int i = 0; i < count; i++) {
-                int n = (page - 1) * count + i + 1;
-                list.add(new CPUDramaResponse(params.appSid + "_" + n, "短剧 " + n, 20 + n % 60));
-            }
-            callback.onSuccess(list);
+            final List<CPUDramaResponse> result = list;
+            final int errorCode = code;
+            final String errorMsg = msg;
+            MAIN.post(() -> {
+                if (result != null) {
+                    callback.onSuccess(result);
+                } else {
+                    callback.onError(errorCode, errorMsg);
+                }
+            });
         });
     }
 
+    /** The SDK's detail page and player are not part of the stand-in: nothing opens and nothing plays. */
     public void showDramaDetailActivity(CPUDramaRequestParams params, CPUDramaResponse drama, CPUDramaListener listener) {
-        if (listener != null && drama != null) {
-            MAIN.post(() -> listener.onDramaPlay(drama, 1));
+    }
+
+    private static String get(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setConnectTimeout(5000);
+        c.setReadTimeout(5000);
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; in != null && (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
         }
     }
 

@@ -38,7 +38,7 @@ public class ReportSender {
     }
 
     private static String reportUrl() {
-        return "https://" + ApiHost.HOST + "/api/trrs/polymerizeReport";
+        return ApiHost.baseUrl() + "/api/trrs/polymerizeReport";
     }
 
     public static void report(ITrrsEvent trrsEvent) {

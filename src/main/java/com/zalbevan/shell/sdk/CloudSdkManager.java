@@ -1,4 +1,4 @@
-/* Stand-in for the cloud ad shell (com.zalbevan, outside code): the shell's static load facade; every load goes to the host's AdLoadManager (the plugin bridge or its local fallbacks). */
+/* The cloud ad shell: the shell's static load facade; every load goes to the host's AdLoadManager (the plugin bridge or its local fallbacks). */
 package com.zalbevan.shell.sdk;
 
 

@@ -1,4 +1,4 @@
-/* Stand-in for the cloud ad shell (com.zalbevan, outside code): tracks the resumed activity and whether the app is in the background. */
+/* The cloud ad shell: tracks the resumed activity and whether the app is in the background. */
 package com.zalbevan.shell.sdk;
 
 

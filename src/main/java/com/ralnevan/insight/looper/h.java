@@ -1,4 +1,4 @@
-/* Stand-in for the crash/APM SDK (outside code): the SDK's main-looper monitor handle; the app's LooperMonitor does the work. */
+/* The crash SDK's main-looper monitor handle: the app's LooperMonitor does the work. */
 package com.ralnevan.insight.looper;
 
 import org.json.JSONArray;
