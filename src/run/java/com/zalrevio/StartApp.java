@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,7 +85,7 @@ public class StartApp {
         Activity main = null;
         for (int step = 0; step < 6 && intent != null; step++) {
             Activity activity = launch(intent);
-            idle(500);
+            MainScreen.idle(500);
             String name = activity.getClass().getSimpleName();
             if (activity.findViewById(R.id.covery_agree) != null) {
                 screen("privacy_cover", activity);
@@ -116,7 +114,7 @@ public class StartApp {
         // The main page: its splash (none on a first launch) and then the home tab.
         Activity home = main;
         boolean shown = MainScreen.idleUntil(() -> weatherShown(home), 60_000);
-        idle(3_000);
+        MainScreen.idle(3_000);
         screen("home", home);
         printHome(shown);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -192,14 +190,6 @@ public class StartApp {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
-        }
-    }
-
-    /** Runs the main looper with the clock moving for {@code millis}. */
-    private static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
         }
     }
 

@@ -227,7 +227,8 @@ final class MainScreen {
         return field;
     }
 
-    private static void resetStatic(String className, String fieldName) throws Exception {
+    /** Clears a static field (a process-wide cache that holds the previous test's Application). */
+    static void resetStatic(String className, String fieldName) throws Exception {
         field(Class.forName(className), fieldName).set(null, null);
     }
 }

@@ -67,9 +67,9 @@ public class NotificationTest {
         server = TestServer.start(tmp.newFolder("data"));
         context = RuntimeEnvironment.getApplication();
         // Process-wide caches hold the previous test's Application: start each test without them.
-        resetStatic("weather.notification.NotificationManagerHelper", "cachedManager");
-        resetStatic("app.notification.bar.NotifyBarManager", "instance");
-        resetStatic("com.android2345.repository.db.MenuAreaDatabase", "sInstance");
+        MainScreen.resetStatic("weather.notification.NotificationManagerHelper", "cachedManager");
+        MainScreen.resetStatic("app.notification.bar.NotifyBarManager", "instance");
+        MainScreen.resetStatic("com.android2345.repository.db.MenuAreaDatabase", "sInstance");
         // The user agreed to the privacy policy.
         PreferenceStore.getInstance().saveInt(CacheKey.USER_PRIVACY_POLICY_STATE, 1);
     }
@@ -190,11 +190,5 @@ public class NotificationTest {
         assertEquals(7, codes[0]);
         assertEquals(Activity.RESULT_OK, codes[1]);
         assertEquals("yes", result.get().getStringExtra("picked"));
-    }
-
-    private static void resetStatic(String className, String field) throws Exception {
-        java.lang.reflect.Field f = Class.forName(className).getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
     }
 }

@@ -273,50 +273,9 @@ public class SspAdViewTest {
     @Test
     public void fullScreenAdFromNativeAdLoaderShowsAndCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AtomicReference<IQyFullScreenAd> loaded = new AtomicReference<>();
-        AtomicReference<String> error = new AtomicReference<>();
-        QyAdSlot slot = QyAdSlot.newQyAdSlot().codeId("ssp_full_screen_image").build();
-        new NativeAdLoader(activity).loadFullScreenAd(slot, new IQYNative.FullScreenAdListener() {
-            @Override
-            public void onFullScreenAdLoad(IQyFullScreenAd ad) {
-                loaded.set(ad);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                error.set(code + ": " + message);
-            }
-        });
-        TestServer.idleUntil(() -> loaded.get() != null || error.get() != null);
-        assertNotNull("full-screen ad not loaded: " + error.get(), loaded.get());
         List<String> events = new ArrayList<>();
-        loaded.get().setAdInteractionListener(new IQyFullScreenAd.AdInteractionListener() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClose() {
-                events.add("close");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("error " + code);
-            }
-
-            @Override
-            public void onVideoComplete() {
-                events.add("complete");
-            }
-
-            @Override
-            public void onAdClick() {
-                events.add("click");
-            }
-        });
-        loaded.get().showAd(activity);
+        IQyFullScreenAd ad = loadFullScreenAd(activity, "ssp_full_screen_image", events);
+        ad.showAd(activity);
         run(200);
         // The image creative from the ad server shows in the dialog, with its close icon.
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -333,10 +292,35 @@ public class SspAdViewTest {
     @Test
     public void videoFullScreenAdFromNativeAdLoaderLoadsAndShows() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        // The ad server's default full-screen ad is a video: it reports loaded once its player is prepared.
+        IQyFullScreenAd ad = loadFullScreenAd(activity, "ssp_full_screen", events);
+        // Under legacy graphics Robolectric marks a dialog's window visible only when asked; auto play needs it.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        try {
+            ad.showAd(activity);
+        } finally {
+            System.clearProperty("robolectric.areWindowsMarkedVisible");
+        }
+        run(500);
+        settle();
+        // The video creative shows in the dialog and starts playing: its volume icon appears.
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.qy_full_screen_main_creative) instanceof BannerCoreView);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.qy_full_screen_ad_video_volume).getVisibility());
+        assertEquals("[show]", events.toString());
+        dialog.findViewById(R.id.qy_full_screen_ad_close_icon).performClick();
+        run(100);
+        assertEquals("[show, close]", events.toString());
+    }
+
+    /** Loads a full-screen ad of the slot through NativeAdLoader; its interaction callbacks go to events. */
+    private static IQyFullScreenAd loadFullScreenAd(Activity activity, String codeId, List<String> events)
+            throws Exception {
         AtomicReference<IQyFullScreenAd> loaded = new AtomicReference<>();
         AtomicReference<String> error = new AtomicReference<>();
-        // The ad server's default full-screen ad is a video: it reports loaded once its player is prepared.
-        QyAdSlot slot = QyAdSlot.newQyAdSlot().codeId("ssp_full_screen").build();
+        QyAdSlot slot = QyAdSlot.newQyAdSlot().codeId(codeId).build();
         new NativeAdLoader(activity).loadFullScreenAd(slot, new IQYNative.FullScreenAdListener() {
             @Override
             public void onFullScreenAdLoad(IQyFullScreenAd ad) {
@@ -349,8 +333,7 @@ public class SspAdViewTest {
             }
         });
         TestServer.idleUntil(() -> loaded.get() != null || error.get() != null);
-        assertNotNull("video full-screen ad not loaded: " + error.get(), loaded.get());
-        List<String> events = new ArrayList<>();
+        assertNotNull(codeId + " not loaded: " + error.get(), loaded.get());
         loaded.get().setAdInteractionListener(new IQyFullScreenAd.AdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -377,24 +360,7 @@ public class SspAdViewTest {
                 events.add("click");
             }
         });
-        // Under legacy graphics Robolectric marks a dialog's window visible only when asked; auto play needs it.
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
-        try {
-            loaded.get().showAd(activity);
-        } finally {
-            System.clearProperty("robolectric.areWindowsMarkedVisible");
-        }
-        run(500);
-        settle();
-        // The video creative shows in the dialog and starts playing: its volume icon appears.
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.qy_full_screen_main_creative) instanceof BannerCoreView);
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.qy_full_screen_ad_video_volume).getVisibility());
-        assertEquals("[show]", events.toString());
-        dialog.findViewById(R.id.qy_full_screen_ad_close_icon).performClick();
-        run(100);
-        assertEquals("[show, close]", events.toString());
+        return loaded.get();
     }
 
     /** Asks the ad server for one ad group of a kind, as the SDK's loaders do. */

@@ -1,7 +1,6 @@
 package com.zalrevio.smartvoice;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +16,9 @@ import com.android2345.repository.db.model.DBMenuArea;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.smartvoice.view.SmartVoiceView;
 
-import common.base.lib.utils.DensityUtil;
 import lib.weather.share.text.WeatherTextHelper;
+
+import shared.core.base.utils.ViewUtils;
 
 /**
  * The voice broadcast page ("smart_voice_play_type": "smart_voice_play" for the current city,
@@ -37,11 +37,7 @@ public class SmartVoicePlayFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        TextView view = new TextView(inflater.getContext());
-        view.setGravity(Gravity.CENTER_HORIZONTAL);
-        int padding = DensityUtil.dp2px(24f);
-        view.setPadding(padding, padding * 2, padding, padding);
-        view.setTextSize(18f);
+        TextView view = ViewUtils.createPageText(inflater.getContext());
         DBMenuArea area = AreaModel.getInstance().getCurrentArea();
         String text = WeatherTextHelper.getDescription(WeatherCache.getInstance().getCurrentWeatherInfo());
         view.setText((area != null ? area.getAreaName() + "\n" : "") + (text != null ? text : "暂无播报内容"));

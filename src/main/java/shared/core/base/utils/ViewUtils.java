@@ -1,7 +1,12 @@
 package shared.core.base.utils;
 
+import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import common.base.lib.utils.DensityUtil;
 
 /**
  * View helpers: detaching a view from its parent, measuring it, and hiding a group of views
@@ -71,5 +76,18 @@ public class ViewUtils {
                 views[i].setVisibility(visibilities[i]);
             }
         }
+    }
+
+    /**
+     * The one text view of a plain page (the AQI, live-weather and voice pages): centred, 18sp,
+     * 24dp padding with twice that above.
+     */
+    public static TextView createPageText(Context context) {
+        TextView view = new TextView(context);
+        view.setGravity(Gravity.CENTER_HORIZONTAL);
+        int padding = DensityUtil.dp2px(24f);
+        view.setPadding(padding, padding * 2, padding, padding);
+        view.setTextSize(18f);
+        return view;
     }
 }

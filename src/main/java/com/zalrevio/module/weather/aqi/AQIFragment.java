@@ -1,7 +1,6 @@
 package com.zalrevio.module.weather.aqi;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import com.zalrevio.data.remote.model.weather.DTOAqi;
 import com.zalrevio.data.remote.model.weather.DTOWeather;
 import com.zalrevio.homepage.model.AreaModel;
 
-import common.base.lib.utils.DensityUtil;
+import shared.core.base.utils.ViewUtils;
 
 /**
  * The air-quality page of the current city: AQI, level, main pollutant and PM2.5 from the city's
@@ -40,11 +39,7 @@ public class AQIFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        TextView view = new TextView(inflater.getContext());
-        view.setGravity(Gravity.CENTER_HORIZONTAL);
-        int padding = DensityUtil.dp2px(24f);
-        view.setPadding(padding, padding * 2, padding, padding);
-        view.setTextSize(18f);
+        TextView view = ViewUtils.createPageText(inflater.getContext());
         view.setText(buildText());
         return view;
     }

@@ -1,7 +1,6 @@
 package com.zalrevio.module.weather.live;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import app.weather.data.cache.WeatherCache;
 import com.zalrevio.data.remote.model.weather.DTORealTimeWeather;
 import com.zalrevio.data.remote.model.weather.DTOWeather;
 
-import common.base.lib.utils.DensityUtil;
+import shared.core.base.utils.ViewUtils;
 
 /**
  * The live (real-time) weather page of an area ("area_id" in its arguments): temperature,
@@ -34,11 +33,7 @@ public class LiveWeatherFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        TextView view = new TextView(inflater.getContext());
-        view.setGravity(Gravity.CENTER_HORIZONTAL);
-        int padding = DensityUtil.dp2px(24f);
-        view.setPadding(padding, padding * 2, padding, padding);
-        view.setTextSize(18f);
+        TextView view = ViewUtils.createPageText(inflater.getContext());
         String areaId = getArguments() != null ? getArguments().getString("area_id") : null;
         DTOWeather weather = areaId != null ? WeatherCache.getInstance().get(areaId) : null;
         DTORealTimeWeather now = weather != null ? weather.getRealTimeWeather() : null;
