@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.module.settings.SettingFragment;
@@ -122,18 +123,27 @@ public class MainScreenTabsTest {
         return null;
     }
 
-    /** The 40-day tab shows the calendar of the city's forty days, today marked. */
+    /**
+     * The 40-day tab shows the calendar of the city's forty days, the first (today) under its
+     * weekday; a tapped day's card shows its range with one degree sign.
+     */
     @Test
     public void fortyDaysTabShowsTheCalendar() throws Exception {
         TabFortyDaysFragment page = openTab("40日", TabFortyDaysFragment.class);
         idleUntil(() -> page.mCalendarViewPager.getPageCount() > 0 && texts(page.mCalendarViewPager).size() > 7, 20_000);
 
-        assertEquals(2, page.mCalendarViewPager.getPageCount());
         assertTrue(page.mCalendarViewPager.isShown());
         Calendar today = Calendar.getInstance();
         String todayLabel = today.get(Calendar.DAY_OF_MONTH) == 1 ? (today.get(Calendar.MONTH) + 1) + "月" : "今天";
-        assertTrue(texts(page.mCalendarViewPager).toString(), texts(page.mCalendarViewPager).contains(todayLabel));
+        // The header runs 日 to 六: today sits in the column of its weekday on the first page.
+        RecyclerView firstPage = (RecyclerView) page.mCalendarViewPager.getChildAt(0);
+        View todayCell = firstPage.getLayoutManager().findViewByPosition(today.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY);
+        assertTrue(texts(todayCell).toString(), texts(todayCell).contains(todayLabel));
         assertFalse(page.mCalendarDateTextView.getText().toString().isEmpty());
+
+        // Today in the data file: night 9, day 16.
+        todayCell.performClick();
+        assertEquals("9~16°", page.mFortyDetailCardView.mTemperatureTextView.getText().toString());
     }
 
     /** The tools tab shows the enabled tools of its data file. */

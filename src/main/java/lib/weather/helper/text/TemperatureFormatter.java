@@ -11,9 +11,10 @@ public final class TemperatureFormatter {
     }
 
     /**
-     * "12°", or "" without a temperature now. The day's high and low are not part of the text.
+     * "12" (the views add the degree sign), or "" without a temperature now. The day's high and
+     * low are not part of the text.
      */
     public static String formatSkTemp(String skTemp, String dayTemp, String nightTemp) {
-        return TextUtils.isEmpty(skTemp) ? "" : skTemp + "°";
+        return TextUtils.isEmpty(skTemp) ? "" : skTemp;
     }
 }

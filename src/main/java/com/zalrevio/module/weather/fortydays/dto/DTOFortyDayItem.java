@@ -79,12 +79,12 @@ public class DTOFortyDayItem extends DTOBaseModel {
         return nightTemp;
     }
 
-    /** "6~15°", low first. */
+    /** "6~15", low first (the views add the degree sign). */
     public String getWholeTemperature() {
         if (TextUtils.isEmpty(dayTemp) || TextUtils.isEmpty(nightTemp)) {
             return TextUtils.isEmpty(dayTemp) ? nightTemp : dayTemp;
         }
-        return nightTemp + "~" + dayTemp + "°";
+        return nightTemp + "~" + dayTemp;
     }
 
     public int getSleet() {

@@ -47,6 +47,21 @@ public class FortyCalendarViewPager extends ViewPager {
         if (international && list.size() > FortyRainPointsView.DAYS_INTERNATIONAL) {
             list = list.subList(0, FortyRainPointsView.DAYS_INTERNATIONAL);
         }
+        if (!list.isEmpty()) {
+            // Each day under its weekday (日 first): placeholders fill the first and the last week.
+            list = new ArrayList<>(list);
+            Calendar day = Calendar.getInstance();
+            day.setTimeInMillis(list.get(0).getTimeMillis());
+            for (int i = day.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY; i > 0; i--) {
+                day.add(Calendar.DAY_OF_MONTH, -1);
+                list.add(0, DTOFortyDayItem.placeholder(day.getTimeInMillis()));
+            }
+            day.setTimeInMillis(list.get(list.size() - 1).getTimeMillis());
+            while (list.size() % COLUMNS != 0) {
+                day.add(Calendar.DAY_OF_MONTH, 1);
+                list.add(DTOFortyDayItem.placeholder(day.getTimeInMillis()));
+            }
+        }
         for (int start = 0; start < list.size(); start += DAYS_PER_PAGE) {
             CalendarOnePageAdapter page = new CalendarOnePageAdapter(
                     new ArrayList<>(list.subList(start, Math.min(list.size(), start + DAYS_PER_PAGE))));

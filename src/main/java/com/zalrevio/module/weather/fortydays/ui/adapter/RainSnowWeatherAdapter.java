@@ -48,7 +48,7 @@ public class RainSnowWeatherAdapter extends RecyclerView.Adapter<RainSnowWeather
         DTOFortyDayItem item = items.get(position);
         holder.dateView.setText(item.getFormattedDateTitle());
         holder.weatherView.setText(item.getWeather());
-        holder.temperatureView.setText(item.getWholeTemperature());
+        holder.temperatureView.setText(item.getWholeTemperature() + "°");
         holder.iconView.setImageResource(item.getSleet() >= 2 ? R.drawable.calendar_ic_snow : R.drawable.calendar_ic_rain);
     }
 
