@@ -3,6 +3,8 @@ package lib.weather.util;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -20,13 +22,14 @@ public final class ShareBitmapUtils {
     }
 
     /**
-     * The title picture, the list rows from {@code from} to before {@code to} (list positions,
+     * The title picture and the list rows from {@code from} to before {@code to} (list positions,
      * the excluded ones left out; the list's tag is set to {@code tag} before each row is built,
-     * so the adapter can draw its share form) and the logo picture, one below the other, on
-     * white. Null when there is nothing to draw.
+     * so the adapter can draw its share form), one below the other, drawn over the page's
+     * background picture stretched to the whole (white without one). Null when there is nothing
+     * to draw.
      */
     public static Bitmap captureListView(ListView listView, String tag, int from, int to, Bitmap title,
-            Bitmap logo, HashSet<Integer> exclude) {
+            Bitmap background, HashSet<Integer> exclude) {
         ListAdapter adapter = listView == null ? null : listView.getAdapter();
         int width = listView == null ? 0 : listView.getWidth();
         if (adapter == null || width <= 0) {
@@ -49,9 +52,6 @@ public final class ShareBitmapUtils {
                 parts.add(part);
             }
         }
-        if (logo != null) {
-            parts.add(logo);
-        }
         int height = 0;
         for (Bitmap part : parts) {
             height += part.getHeight();
@@ -62,6 +62,9 @@ public final class ShareBitmapUtils {
         Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         canvas.drawColor(Color.WHITE);
+        if (background != null) {
+            canvas.drawBitmap(background, null, new Rect(0, 0, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
+        }
         int top = 0;
         for (Bitmap part : parts) {
             canvas.drawBitmap(part, (width - part.getWidth()) / 2f, top, null);

@@ -64,7 +64,7 @@ public class FragmentContainerActivity extends BaseActivity {
                 fragment.setArguments(args);
             }
             getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, fragment, fragment.getClass().getSimpleName())
+                    .add(android.R.id.content, fragment, TAG)
                     .commitNow();
         } catch (RuntimeException e) {
             Trace.e(TAG, "cannot show " + className + ": " + e);

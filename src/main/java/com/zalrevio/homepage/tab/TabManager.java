@@ -160,7 +160,7 @@ public class TabManager {
         if (tabEntity == null) {
             return;
         }
-        StatisticsReporter.report(new StatisticsEventBuilder().setType("click").setPropEvent("tab")
+        StatisticsReporter.report(new StatisticsEventBuilder().setPropEvent("click").setType("tab")
                 .setPageName(tabEntity.getName()));
     }
 }
