@@ -1,3 +1,4 @@
+/* Stand-in for the env switch library (outside code): its project model. */
 package com.mobile2345.env.repository.model;
 
 /**

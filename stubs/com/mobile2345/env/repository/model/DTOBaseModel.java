@@ -1,3 +1,4 @@
+/* Stand-in for the env switch library (outside code): the base of its models. */
 package com.mobile2345.env.repository.model;
 
 /**

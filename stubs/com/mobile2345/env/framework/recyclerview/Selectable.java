@@ -1,3 +1,4 @@
+/* Stand-in for the env switch library (outside code): its selectable-row interface. */
 package com.mobile2345.env.framework.recyclerview;
 
 /**

@@ -1,4 +1,5 @@
 /*
+ * Stand-in for the env switch library (outside code).
  * The env switcher of test builds: lets a tester pick the server environment (online, st1, st2, st3) of each
  * registered project key. The choice is kept in the application's SharedPreferences ("env_switcher", key =
  * project key); nothing chosen means "online".

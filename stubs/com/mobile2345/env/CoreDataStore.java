@@ -1,3 +1,4 @@
+/* Stand-in for the env switch library (outside code): its data store of projects and environments. */
 package com.mobile2345.env;
 
 import com.mobile2345.env.repository.model.DTOEnv;
