@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.common.utils.ClickUtils;
 import app.weather.data.cache.WeatherCache;
 
 import com.android2345.repository.db.MenuAreaDatabase;
@@ -63,6 +64,8 @@ final class MainScreen {
         }
         // ARouter starts once per run and keeps the first test's Application.
         field(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext").set(null, app);
+        // The clock starts again with each test: forget the last test's click (clicks within 500 ms drop).
+        field(ClickUtils.class, "lastClickTime").setLong(null, 0L);
     }
 
     /** The user agreed to the privacy policy on an earlier launch. */

@@ -6,9 +6,12 @@ import static com.zalrevio.MainScreen.idleUntil;
 import static com.zalrevio.MainScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.module.settings.SettingFragment;
+import com.zalrevio.module.settings.SystemPermissionSettingActivity;
 import com.zalrevio.module.tools.TabToolsFragment;
 import com.zalrevio.module.weather.fifteendays.DailyWeatherFragment;
 import com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment;
@@ -44,13 +48,14 @@ public class MainScreenTabsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private LocalServer server;
+    private Application app;
     private MainScreen screen;
     private NewMainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.start(tmp.newFolder("data"));
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         screen = new MainScreen(app).agreed();
         screen.saveCity(SHANGHAI, "上海");
     }
@@ -163,5 +168,20 @@ public class MainScreenTabsTest {
         }
         View back = page.getView().findViewById(R.id.iv_setting_back);
         assertFalse(back.isShown());
+    }
+
+    /** The settings tab's permission row opens the system-permission page by its route. */
+    @Test
+    public void permissionRowOpensTheSystemPermissionScreen() throws Exception {
+        SettingFragment page = openTab("设置", SettingFragment.class);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the launch started
+        }
+        page.getView().findViewById(R.id.rl_permission_setting).performClick();
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 5_000);
+
+        assertNotNull(started[0]);
+        assertEquals(SystemPermissionSettingActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }

@@ -26,7 +26,6 @@ import app.common.base.event.EventDispatcher;
 import app.core.common.utils.ClickUtils;
 import app.weather.data.cache.WeatherCache;
 import app.weather.host.WeatherHost;
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.android2345.core.framework.FragmentContainerActivity;
 import com.android2345.repository.db.MenuAreaDatabase;
 import com.android2345.repository.db.model.DBMenuArea;
@@ -44,7 +43,6 @@ import com.zalrevio.view.SwitchButton;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,40 +99,6 @@ public class SettingsAndHomeStateTest {
         FragmentContainerActivity.start(app, SettingFragment.class, null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-    }
-
-    /**
-     * ARouter finds no route table by scanning dex files under Robolectric: register the tables
-     * (arouter-api's and the app's, from arouter-compiler) and finish its start-up. ARouter starts
-     * once per test run and keeps the first test's Application: give it this test's one.
-     */
-    private void registerRoutes() throws Exception {
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        String prefix = "com.alibaba.android.arouter.routes.ARouter$$";
-        for (String name : new String[] {"Root$$arouterapi", "Providers$$arouterapi", "Root$$app", "Providers$$app"}) {
-            register.invoke(null, prefix + name);
-        }
-        Class<?> arouter = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = arouter.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        Method afterInit = arouter.getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
-    }
-
-    @Test
-    public void permissionsRowOpensTheSystemPermissionScreen() throws Exception {
-        registerRoutes();
-        FragmentActivity activity = openSettings();
-
-        activity.findViewById(R.id.rl_permission_setting).performClick();
-        Intent[] started = new Intent[1];
-        TestServer.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-
-        assertNotNull(started[0]);
-        assertEquals(SystemPermissionSettingActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     @Test
