@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -29,6 +31,7 @@ import app.push.control.NotificationHandler;
 
 import com.android2345.repository.db.MenuAreaDatabase;
 import com.android2345.repository.db.model.DBMenuArea;
+import com.mobile2345.push.common.client.PushClientType;
 import com.mobile2345.push.common.entity.MNotificationMessage;
 import com.zalrevio.activity.CoveryActivity;
 import com.zalrevio.activity.NewMainActivity;
@@ -206,6 +209,32 @@ public class MainActivityTest {
         assertEquals("北京", title(activity));
         assertEquals(1, home[0].viewpager.getCurrentItem());
         assertTrue(showsTemp(home[0].getCurrentPageView(), "31"));
+    }
+
+    /** Tapping a notification the app built on a push's arrival opens the main activity on the message's city. */
+    @Test
+    public void tapOnABuiltPushNotificationOpensItsCity() throws Exception {
+        screen.agreed().saveCity(BEIJING, "北京");
+        screen.saveCity(SHANGHAI, "上海");
+        NewMainActivity activity = screen.launchHome("北京", "31");
+        MNotificationMessage message = new MNotificationMessage();
+        message.msgId = "m2";
+        message.notificationId = 7;
+        message.notificationTitle = "上海天气";
+        message.notificationExtras = "{\"pushType\":\"daily\",\"areaId\":\"" + SHANGHAI
+                + "\",\"areaType\":2,\"group\":\"weather_information\"}";
+        NotificationHandler.getInstance().onNotificationArrived(app, message, PushClientType.JPUSH);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getNotification(8).contentIntent.send();
+        // The main activity is single-task: the tap, then the city it opens, reach it as new intents.
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            screen.controllerOf(activity).newIntent(next);
+        }
+        idleUntil(() -> "上海".equals(title(activity)) && showsTemp(mainFrag(activity).getCurrentPageView(), "27"), 30_000);
+
+        assertEquals("上海", title(activity));
+        assertTrue(showsTemp(mainFrag(activity).getCurrentPageView(), "27"));
     }
 
     /** An exit intent finishes the main activity, whether it is running or being launched. */

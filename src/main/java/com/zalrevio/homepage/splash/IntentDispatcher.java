@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.common.base.framework.BundleBuilder;
+import app.notification.builder.NotificationFactory;
 
 import com.android2345.core.framework.FragmentContainerActivity;
 import com.android2345.repository.db.model.DBMenuArea;
@@ -109,6 +110,11 @@ public class IntentDispatcher {
             intent = sSavedIntent;
         }
         sSavedIntent = null;
+        // A tap on a push notification the app built: the handler opens the message's city and
+        // counts the click.
+        if (intent != null && NotificationFactory.ACTION_CUSTOM_NOTIFICATION.equals(intent.getAction())) {
+            NotificationFactory.handleNotificationIntent(activity, intent);
+        }
         String cityId = intent != null ? intent.getStringExtra("redirect_city_id") : null;
         if (!TextUtils.isEmpty(cityId)) {
             String aoiId = intent.getStringExtra("redirect_city_aoi_id");
