@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -235,6 +236,23 @@ public class MainActivityTest {
 
         assertEquals("上海", title(activity));
         assertTrue(showsTemp(mainFrag(activity).getCurrentPageView(), "27"));
+    }
+
+    /** A tourist's home page shows the row that leads to the privacy agreement; once agreed, it is gone. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void touristSeesTheGuideRowAndAUserWhoAgreedDoesNot() throws Exception {
+        PrivacyStateManager.setPrivacyAgreed(false);
+        screen.saveCity(SHANGHAI, "上海");
+        String guide = app.getString(R.string.tourists_function_guide);
+        NewMainActivity tourist = screen.launchHome("上海", "27");
+        assertTrue(texts(tourist.getWindow().getDecorView()).toString(),
+                texts(mainFrag(tourist).getCurrentPageView()).contains(guide));
+        screen.close();
+
+        PrivacyStateManager.setPrivacyAgreed(true);
+        NewMainActivity agreed = screen.launchHome("上海", "27");
+        assertFalse(texts(mainFrag(agreed).getCurrentPageView()).contains(guide));
     }
 
     /** An exit intent finishes the main activity, whether it is running or being launched. */

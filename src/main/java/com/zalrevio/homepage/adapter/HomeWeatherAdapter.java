@@ -484,8 +484,8 @@ public class HomeWeatherAdapter extends BaseAdapter {
     }
 
     private void addTouristsGuideItem() {
-        // The guide row is queued only after the privacy terms are agreed.
-        if (!PrivacyStateManager.isPrivacyAgreed()) {
+        // The guide row is queued only in tourist mode (privacy terms not agreed).
+        if (!PrivacyStateManager.isTouristMode()) {
             return;
         }
         pendingItems.add(ItemType.TOURISTS_FUNCTION_GUIDE);
