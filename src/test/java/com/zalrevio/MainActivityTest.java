@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -29,6 +31,7 @@ import app.push.control.NotificationHandler;
 
 import com.android2345.repository.db.MenuAreaDatabase;
 import com.android2345.repository.db.model.DBMenuArea;
+import com.mobile2345.push.common.client.PushClientType;
 import com.mobile2345.push.common.entity.MNotificationMessage;
 import com.zalrevio.activity.CoveryActivity;
 import com.zalrevio.activity.NewMainActivity;
@@ -48,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -206,6 +210,49 @@ public class MainActivityTest {
         assertEquals("北京", title(activity));
         assertEquals(1, home[0].viewpager.getCurrentItem());
         assertTrue(showsTemp(home[0].getCurrentPageView(), "31"));
+    }
+
+    /** Tapping a notification the app built on a push's arrival opens the main activity on the message's city. */
+    @Test
+    public void tapOnABuiltPushNotificationOpensItsCity() throws Exception {
+        screen.agreed().saveCity(BEIJING, "北京");
+        screen.saveCity(SHANGHAI, "上海");
+        NewMainActivity activity = screen.launchHome("北京", "31");
+        MNotificationMessage message = new MNotificationMessage();
+        message.msgId = "m2";
+        message.notificationId = 7;
+        message.notificationTitle = "上海天气";
+        message.notificationExtras = "{\"pushType\":\"daily\",\"areaId\":\"" + SHANGHAI
+                + "\",\"areaType\":2,\"group\":\"weather_information\"}";
+        NotificationHandler.getInstance().onNotificationArrived(app, message, PushClientType.JPUSH);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getNotification(8).contentIntent.send();
+        // The main activity is single-task: the tap, then the city it opens, reach it as new intents.
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            screen.controllerOf(activity).newIntent(next);
+        }
+        idleUntil(() -> "上海".equals(title(activity)) && showsTemp(mainFrag(activity).getCurrentPageView(), "27"), 30_000);
+
+        assertEquals("上海", title(activity));
+        assertTrue(showsTemp(mainFrag(activity).getCurrentPageView(), "27"));
+    }
+
+    /** A tourist's home page shows the row that leads to the privacy agreement; once agreed, it is gone. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void touristSeesTheGuideRowAndAUserWhoAgreedDoesNot() throws Exception {
+        PrivacyStateManager.setPrivacyAgreed(false);
+        screen.saveCity(SHANGHAI, "上海");
+        String guide = app.getString(R.string.tourists_function_guide);
+        NewMainActivity tourist = screen.launchHome("上海", "27");
+        assertTrue(texts(tourist.getWindow().getDecorView()).toString(),
+                texts(mainFrag(tourist).getCurrentPageView()).contains(guide));
+        screen.close();
+
+        PrivacyStateManager.setPrivacyAgreed(true);
+        NewMainActivity agreed = screen.launchHome("上海", "27");
+        assertFalse(texts(mainFrag(agreed).getCurrentPageView()).contains(guide));
     }
 
     /** An exit intent finishes the main activity, whether it is running or being launched. */
