@@ -15,9 +15,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -243,6 +246,35 @@ public class MainActivityTest {
         assertFalse(isShown(activity.findViewById(R.id.pager_no_data_suggest)));
     }
 
+    /**
+     * Without the location permission, on the location city's page: the launch asks for it with the cover over the
+     * page; once the user has answered, a return from background asks again with the cover.
+     */
+    @Test
+    public void withoutLocationPermissionLaunchAndReturnFromBackgroundAskWithTheCover() throws Exception {
+        DBMenuArea city = screen.agreed().saveCity(SHANGHAI, "上海");
+        city.setLocation(true);
+        MenuAreaDatabase.getInstance(app).update(city);
+        NewMainActivity activity = screen.launchHome("上海", "27");
+        assertTrue(idleUntil(() -> showsCover(activity), 5_000));
+
+        // The user denies; the cover goes with the system request.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
+        assertTrue(idleUntil(() -> !showsCover(activity), 5_000));
+
+        screen.controllerOf(activity).pause().stop();
+        idle(1_000);
+        screen.controllerOf(activity).restart().resume();
+        assertTrue(idleUntil(() -> showsCover(activity), 5_000));
+        assertTrue(shadowOf(activity).getLastRequestedPermission() != asked);
+    }
+
     private LocalServer restart(int port) throws Exception {
         for (int i = 0; ; i++) {
             try {
@@ -260,6 +292,11 @@ public class MainActivityTest {
 
     private static boolean isShown(View view) {
         return view != null && view.isShown();
+    }
+
+    /** The location permission's cover is over the page. */
+    private static boolean showsCover(Activity activity) {
+        return texts(activity.getWindow().getDecorView()).contains("位置信息权限使用说明");
     }
 
     private static void pressBack(Activity activity) throws InterruptedException {

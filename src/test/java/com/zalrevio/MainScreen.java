@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.weather.data.cache.WeatherCache;
 
+import com.android2345.core.framework.VisibleObserver;
 import com.android2345.repository.db.MenuAreaDatabase;
 import com.android2345.repository.db.model.DBMenuArea;
 import com.zalrevio.activity.NewMainActivity;
@@ -55,6 +56,10 @@ final class MainScreen {
         resetStatic("weather.notification.NotificationManagerHelper", "cachedManager");
         resetStatic("com.zalrevio.homepage.splash.IntentDispatcher", "sSavedIntent");
         PageStateManager.getInstance().resetInstance();
+        // The visibility observer keeps the previous test's Application: it observes this one as a new process.
+        field(VisibleObserver.class, "mApplication").set(VisibleObserver.getInstance(), null);
+        field(VisibleObserver.class, "mHasBeenVisible").set(VisibleObserver.getInstance(), false);
+        VisibleObserver.init(app);
         ((Map<?, ?>) field(WeatherCache.class, "mMemory").get(WeatherCache.getInstance())).clear();
         Set<?> requesting = (Set<?>) field(Class.forName("shared.weather.update.request.WeatherRequestHelper"),
                 "sRequesting").get(null);

@@ -66,8 +66,13 @@ public class SplashAdManager {
     public void showAd(Activity activity, boolean noFirstLaunch, boolean isHot, SplashAdView.ISplashAdListener listener) {
         mListener = listener;
         if (!noFirstLaunch || activity == null) {
-            // No launch ad on a first launch: the page goes on at once.
-            mHandler.post(this::finishWithoutAd);
+            // No launch ad on a first launch: the page goes on once the window is attached, so the
+            // home page resumes shown.
+            if (activity != null) {
+                activity.getWindow().getDecorView().post(this::finishWithoutAd);
+            } else {
+                mHandler.post(this::finishWithoutAd);
+            }
             return;
         }
         mSplashView = new SplashAdView(activity);

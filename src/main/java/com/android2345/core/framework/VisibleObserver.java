@@ -42,6 +42,10 @@ public final class VisibleObserver implements Application.ActivityLifecycleCallb
      * The last visible activity stopped for a configuration change; its restart is no change.
      */
     private boolean mRestarting;
+    /**
+     * The activity whose start made the app visible, until it resumes.
+     */
+    private Activity mBecameVisible;
 
     private VisibleObserver() {
     }
@@ -95,6 +99,19 @@ public final class VisibleObserver implements Application.ActivityLifecycleCallb
             mRestarting = false;
             return;
         }
+        mBecameVisible = activity;
+    }
+
+    /**
+     * Listeners are told once the activity that made the app visible has resumed, so its own
+     * onStart() has finished and they see it as visible.
+     */
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (activity != mBecameVisible) {
+            return;
+        }
+        mBecameVisible = null;
         boolean first = !mHasBeenVisible;
         mHasBeenVisible = true;
         List<Activity> visible = new ArrayList<>(mVisibleActivities);
@@ -128,10 +145,6 @@ public final class VisibleObserver implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
     }
 
     @Override
