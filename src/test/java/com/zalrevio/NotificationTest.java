@@ -129,6 +129,25 @@ public class NotificationTest {
         assertTrue(listening);
     }
 
+    /** A cold launch with the setting on posts the resident notification with the default city's temperature. */
+    @Test
+    public void coldLaunchWithTheSettingOnPostsTheResidentNotification() throws Exception {
+        String file = "weather/101020100.json";
+        TestServer.write(server.getDataDir(), file,
+                TestServer.read(server.getDataDir(), file).replace("\"temp\": \"12\"", "\"temp\": \"27\""));
+        ResidentNotificationHelper.setResidentEnabled(true);
+        MainScreen screen = new MainScreen(RuntimeEnvironment.getApplication());
+        screen.saveCity(MainScreen.SHANGHAI, "上海");
+        try {
+            screen.launchHome("上海", "27");
+            MainScreen.idleUntil(() -> notifications().getNotification(RESIDENT_ID) != null, 10_000);
+        } finally {
+            screen.close();
+        }
+        assertEquals("27°", residentText(R.id.notification_resident_temp));
+        assertEquals("上海", residentText(R.id.notification_resident_city));
+    }
+
     @Test
     public void permissionPromptShowsOnceAndNotAgainTheSameDay() {
         notifications().setNotificationsEnabled(false);

@@ -9,6 +9,7 @@ import ad.abtest.AppConfigManager;
 import app.weather.launch.task.StartupTaskRunner;
 import app.weather.module.ThirdPartyModuleLoader;
 import app.push.control.NotificationChannelManager;
+import weather.notification.ResidentNotificationHelper;
 import weather.tracking.LaunchModuleHelper;
 import app.weather.push.PushTaskHelper;
 
@@ -52,11 +53,14 @@ public class DelayedTaskInterceptor extends BaseInterceptor {
      *
      * 执行的任务包括：
      * 1. 关闭特定的Activity页面（CoveryActivity、选择城市页等）
+     * 2. Starts the resident notification (its receiver and refresh timer) and posts it
      */
     private void runSyncTasks() {
         LaunchSpeedHelper.record(LOG_TAG_PREFIX + "同步执行");
         // 关闭CoveryActivity和选择城市相关页面
         BaseActivity.closePageIfExisted(getActivity(), CoveryActivity.class, SelectCityActivity.class, SelectRecommendCityActivity.class);
+        // A cold launch's home page skips its resident notification refreshes, so it starts here.
+        ResidentNotificationHelper.refreshResidentLocal();
     }
 
     /**
