@@ -56,9 +56,11 @@ final class MainScreen {
         resetStatic("weather.notification.NotificationManagerHelper", "cachedManager");
         resetStatic("com.zalrevio.homepage.splash.IntentDispatcher", "sSavedIntent");
         PageStateManager.getInstance().resetInstance();
-        // The visibility observer keeps the previous test's Application: it observes this one as a new process.
-        field(VisibleObserver.class, "mApplication").set(VisibleObserver.getInstance(), null);
-        field(VisibleObserver.class, "mHasBeenVisible").set(VisibleObserver.getInstance(), false);
+        // The visibility observer keeps the previous test's Application and pages: it observes this one as a new process.
+        VisibleObserver observer = VisibleObserver.getInstance();
+        field(VisibleObserver.class, "mApplication").set(observer, null);
+        field(VisibleObserver.class, "mHasBeenVisible").set(observer, false);
+        ((List<?>) field(VisibleObserver.class, "mVisibleActivities").get(observer)).clear();
         VisibleObserver.init(app);
         ((Map<?, ?>) field(WeatherCache.class, "mMemory").get(WeatherCache.getInstance())).clear();
         Set<?> requesting = (Set<?>) field(Class.forName("shared.weather.update.request.WeatherRequestHelper"),
