@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import app.core.common.utils.ClickUtils;
 import app.weather.data.cache.WeatherCache;
 
+import com.android2345.core.framework.VisibleObserver;
 import com.android2345.repository.db.MenuAreaDatabase;
 import com.android2345.repository.db.model.DBMenuArea;
 import com.zalrevio.activity.NewMainActivity;
@@ -56,6 +57,12 @@ final class MainScreen {
         resetStatic("weather.notification.NotificationManagerHelper", "cachedManager");
         resetStatic("com.zalrevio.homepage.splash.IntentDispatcher", "sSavedIntent");
         PageStateManager.getInstance().resetInstance();
+        // The visibility observer keeps the previous test's Application and pages: it observes this one as a new process.
+        VisibleObserver observer = VisibleObserver.getInstance();
+        field(VisibleObserver.class, "mApplication").set(observer, null);
+        field(VisibleObserver.class, "mHasBeenVisible").set(observer, false);
+        ((List<?>) field(VisibleObserver.class, "mVisibleActivities").get(observer)).clear();
+        VisibleObserver.init(app);
         ((Map<?, ?>) field(WeatherCache.class, "mMemory").get(WeatherCache.getInstance())).clear();
         Set<?> requesting = (Set<?>) field(Class.forName("shared.weather.update.request.WeatherRequestHelper"),
                 "sRequesting").get(null);
