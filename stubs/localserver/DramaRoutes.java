@@ -1,6 +1,6 @@
 /*
- * Stand-in for Baidu's content (CPU) server: answers the drama list of the CPUManager stand-in from the data
- * file (drama/dramas.json), the requested page (page from 1, count per page) in the {"code","msg","data"} envelope.
+ * Stand-in for the drama content servers (Baidu's CPU server, the CSJ drama feed): answers the drama list of the
+ * CPUManager and CSJ feed stand-ins from the data file (drama/dramas.json), the requested page (page from 1, count per page) in the {"code","msg","data"} envelope.
  */
 package localserver;
 

@@ -53,12 +53,6 @@ import com.zalbevan.shell.sdk.CloudActivityLifecycle;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +61,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
+
+import localserver.LocalClient;
 
 public class CloudAdsPlugin implements ILoadManager, ITrrsEventManager {
     private static final String TAG = "CloudAdsPlugin";
@@ -110,7 +106,7 @@ public class CloudAdsPlugin implements ILoadManager, ITrrsEventManager {
             String error = "没有配置";
             try {
                 JSONObject body = new JSONObject().put("adSenseId", adSenseId).put("appKey", appKey());
-                JSONObject answer = new JSONObject(post(baseUrl() + "/api/shell/adConfig", body.toString()));
+                JSONObject answer = new JSONObject(LocalClient.post(baseUrl() + "/api/shell/adConfig", body.toString()));
                 JSONObject data = answer.optJSONObject("data");
                 JSONArray flows = data == null ? null : data.optJSONArray("commonConfList");
                 JSONObject bidding = flows == null || flows.length() == 0 ? null : flows.getJSONObject(0).optJSONObject("biddingConfig");
@@ -147,27 +143,6 @@ public class CloudAdsPlugin implements ILoadManager, ITrrsEventManager {
     private static String baseUrl() {
         String base = System.getProperty("weather.api.base", "");
         return base.isEmpty() ? "https://cloud-ad.example" : base;
-    }
-
-    private static String post(String url, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setConnectTimeout(5000);
-        c.setReadTimeout(5000);
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; in != null && (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            c.disconnect();
-        }
     }
 
     /** The request a network gets: the channel's slot, and the container when there is one. */

@@ -1,4 +1,4 @@
-/* Stand-in for a network ad as the cloud ad shell and its plugin receive it (outside code): one ad of the kind that was asked for, built from the request (slot id, size), whose creative is a plain coloured view. Full-screen kinds show it in a dialog over the activity; clicking the creative clicks the ad, dismissing the dialog closes it. */
+/* Stand-in for a network ad as the cloud ad shell and its plugin receive it (outside code): one ad of the kind that was asked for, built from the request (slot id, size), whose creative is a plain coloured block with the word 广告 (a list row's height for an express ad). Full-screen kinds show it in a dialog over the activity; clicking the creative clicks the ad, dismissing the dialog closes it. */
 package com.zalbevan.adware;
 
 
@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.CloudRewardVideo;
@@ -53,10 +55,14 @@ public class PlaceholderAd implements ICloudSplash, ICloudInterstitialExpress, I
         this.heightPx = heightPx;
     }
 
-    /** The creative: a plain view whose colour comes from the slot id. */
+    /** The creative: a solid block with the word 广告, whose colour comes from the slot id. */
     public View getCreative(Context context) {
         if (creative == null) {
-            creative = new View(context);
+            TextView block = new TextView(context);
+            block.setText("广告");
+            block.setTextColor(Color.WHITE);
+            block.setGravity(Gravity.CENTER);
+            creative = block;
             creative.setBackgroundColor(Color.rgb(40 + Math.abs(String.valueOf(slotId).hashCode()) % 180, 140, 200));
             creative.setContentDescription(kind + ":" + slotId);
             creative.setLayoutParams(new ViewGroup.LayoutParams(widthPx > 0 ? widthPx : ViewGroup.LayoutParams.MATCH_PARENT,
@@ -286,9 +292,18 @@ public class PlaceholderAd implements ICloudSplash, ICloudInterstitialExpress, I
         expressListener = listener;
     }
 
+    /** The creative in a list row or a header: a row's height when the request gave none. */
+    private View rowCreative(Context context) {
+        View view = getCreative(context);
+        if (heightPx <= 0) {
+            view.getLayoutParams().height = Math.round(64 * context.getResources().getDisplayMetrics().density);
+        }
+        return view;
+    }
+
     @Override
     public View getNativeExpressView(Context context) {
-        return getCreative(context);
+        return rowCreative(context);
     }
 
     @Override

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +20,7 @@ import app.common.base.event.EventDispatcher;
 import app.weather.host.WeatherHost;
 import cloud.braretro.model.NativeExpressParam;
 import com.talrelin.ads.CloudAdManager;
+import com.zalbevan.adware.CloudAdActivity;
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.sdk.flow.NativeExpressListener;
 import com.zalbevan.protocol.sdk.interstitial.InterstitialLoadListener;
@@ -61,6 +64,9 @@ public class CloudAdTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start(tmp.newFolder("data"));
+        // A fresh process: the plugin bridge and the ad list of this test, not of the one before.
+        MainScreen.resetStatic("ad.bridge.AdLoadManager", "delegate");
+        MainScreen.resetStatic("lib.weather.config.ad.manager.AdConfigManager", "instance");
         Application app = RuntimeEnvironment.getApplication();
         final boolean[] ready = new boolean[1];
         CloudAdManager.init(app, new CloudAdManager.SettingCallback() {
@@ -184,6 +190,31 @@ public class CloudAdTest {
         assertEquals(before + 2, ShadowDialog.getShownDialogs().size());
         ShadowDialog.getLatestDialog().dismiss();
         TestServer.idleUntil(() -> guides.size() == 2);
+        InterstitialAdHelper.stopIntervalExecute(false, "test over");
+    }
+
+    @Test
+    public void rewardVideoScreenAd_pageShowsTheVideo_closedItFinishesAndTheHelperMovesOn() throws Exception {
+        TestServer.write(server.getDataDir(), "cloudad/ad_list.json", TestServer.read(server.getDataDir(),
+                "cloudad/ad_list.json").replace("\"adType\": \"interstitial\"", "\"adType\": \"rewardVideo\""));
+        AdConfigManager.getInstance().requestAdList();
+        TestServer.idleUntil(() -> InterstitialAdHelper.getScreenAd() != null && InterstitialAdHelper.getScreenAd().isRewardVideo());
+        int before = ShadowDialog.getShownDialogs().size();
+
+        InterstitialAdHelper.showInterstitialAd(activity, false);
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CloudAdActivity page = Robolectric.buildActivity(CloudAdActivity.class, link).setup().get();
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().size() > before);
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video.isShowing());
+        FrameLayout root = (FrameLayout) ((FrameLayout) video.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("rewardVideo:csj_reward_001", root.getChildAt(0).getContentDescription());
+        assertEquals(InterstitialAdHelper.ScreenAd.SHOWING, InterstitialAdHelper.screenAdState);
+
+        video.dismiss();
+        TestServer.idleUntil(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertEquals(InterstitialAdHelper.ScreenAd.GONE, InterstitialAdHelper.screenAdState);
         InterstitialAdHelper.stopIntervalExecute(false, "test over");
     }
 

@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -208,6 +209,20 @@ public class MainActivityTest {
         assertTrue(showsTemp(home[0].getCurrentPageView(), "31"));
     }
 
+    /** A home-list ad slot asks under the id the position config gives it, and its row shows the ad's placeholder. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void homeListAdSlotRequestsTheConfiguredIdAndItsRowShowsThePlaceholder() throws Exception {
+        screen.agreed().saveCity(SHANGHAI, "上海");
+        NewMainActivity activity = screen.launchHome("上海", "27");
+
+        // bd_express_001 is the channel slot that positions.json gives cloud_express_24h, the 24-hour slot's id.
+        idleUntil(() -> shownAd(activity, "nativeExpress:bd_express_001") != null, 20_000);
+        View ad = shownAd(activity, "nativeExpress:bd_express_001");
+        assertNotNull(ad);
+        assertEquals("广告", ((TextView) ad).getText().toString());
+    }
+
     /** An exit intent finishes the main activity, whether it is running or being launched. */
     @Test
     public void exitIntentFinishesTheMainActivity() throws Exception {
@@ -260,6 +275,18 @@ public class MainActivityTest {
 
     private static boolean isShown(View view) {
         return view != null && view.isShown();
+    }
+
+    /** The shown, laid-out ad view with this description (the stand-in's kind:slot), or null. */
+    private static View shownAd(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            if (view.isShown() && view.getHeight() > 0) {
+                return view;
+            }
+        }
+        return null;
     }
 
     private static void pressBack(Activity activity) throws InterruptedException {

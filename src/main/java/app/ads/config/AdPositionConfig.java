@@ -27,4 +27,13 @@ public final class AdPositionConfig {
     public String getExpressAdWeatherBelow24Hours() {
         return StringChecker.orDefault(AdConfigManager.getInstance().getAdPosition("express24h"), "cloud_express_24h");
     }
+
+    /**
+     * The express ad of a feed slot by its loader's position key: the 24-hour slot's position, else
+     * the ad list's position for the key when it names one, else {@code cloud_<key>}.
+     */
+    public String getExpressAd(String positionKey) {
+        return "expressAdWeatherBelow24Hours".equals(positionKey) ? getExpressAdWeatherBelow24Hours()
+                : StringChecker.orDefault(AdConfigManager.getInstance().getAdPosition(positionKey), "cloud_" + positionKey);
+    }
 }

@@ -10,15 +10,12 @@ import android.os.Looper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import localserver.LocalClient;
 
 public class CPUManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -44,7 +41,7 @@ public class CPUManager {
                     String url = Uri.parse(base + "/drama/list").buildUpon().appendQueryParameter("appSid", params.appSid)
                             .appendQueryParameter("page", String.valueOf(page))
                             .appendQueryParameter("count", String.valueOf(count)).build().toString();
-                    JSONObject answer = new JSONObject(get(url));
+                    JSONObject answer = new JSONObject(LocalClient.get(url));
                     JSONObject data = answer.optJSONObject("data");
                     JSONArray items = data == null ? null : data.optJSONArray("list");
                     if (answer.optInt("code") == 200 && items != null) {
@@ -76,22 +73,6 @@ public class CPUManager {
 
     /** The SDK's detail page and player are not part of the stand-in: nothing opens and nothing plays. */
     public void showDramaDetailActivity(CPUDramaRequestParams params, CPUDramaResponse drama, CPUDramaListener listener) {
-    }
-
-    private static String get(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setConnectTimeout(5000);
-        c.setReadTimeout(5000);
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; in != null && (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            c.disconnect();
-        }
     }
 
     public interface DramaCallback {

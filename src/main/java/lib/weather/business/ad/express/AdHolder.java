@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ads.config.AdPositionConfig;
 import cloud.braretro.model.NativeExpressParam;
 import com.talrelin.ads.CloudAdManager;
 import com.zalbevan.protocol.core.CloudError;
@@ -68,7 +69,8 @@ public class AdHolder {
             return;
         }
         loading = true;
-        NativeExpressParam param = new NativeExpressParam.Builder().setAdSenseId(loader.getPositionKey()).build();
+        String adSenseId = AdPositionConfig.getInstance().getExpressAd(loader.getPositionKey());
+        NativeExpressParam param = new NativeExpressParam.Builder().setAdSenseId(adSenseId).build();
         boolean sent = CloudAdManager.loadNativeExpress(activity, param, new NativeExpressListener() {
             @Override
             public void onClick(boolean downloadApp) {

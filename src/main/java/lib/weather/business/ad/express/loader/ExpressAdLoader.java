@@ -5,6 +5,6 @@ package lib.weather.business.ad.express.loader;
  */
 public abstract class ExpressAdLoader {
 
-    /** The position key, also the ad sense id sent with the request. */
+    /** The position key; the request names the ad sense id the position config gives for it. */
     public abstract String getPositionKey();
 }
