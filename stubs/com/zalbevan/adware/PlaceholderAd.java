@@ -1,4 +1,4 @@
-/* Stand-in for a network ad as the cloud ad shell and its plugin receive it (outside code): one ad of the kind that was asked for, built from the request (slot id, size), whose creative is a plain coloured block with the word 广告 (a list row's height for an express ad). Full-screen kinds show it in a dialog over the activity; clicking the creative clicks the ad, dismissing the dialog closes it. */
+/* Stand-in for a network ad as the cloud ad shell and its plugin receive it (outside code): one ad of the kind that was asked for, built from the request (slot id, size), whose creative is a plain coloured block with the word 广告 (a list row's height for an express ad). Full-screen kinds show it in a dialog over the activity; a self-render ad puts it into the container it is registered with; clicking the creative clicks the ad, dismissing the dialog closes it. */
 package com.zalbevan.adware;
 
 
@@ -320,6 +320,10 @@ public class PlaceholderAd implements ICloudSplash, ICloudInterstitialExpress, I
     public void registerViewForInteraction(ViewGroup container, List<View> creativeViews, FrameLayout.LayoutParams logoParams,
                                            final CloudNativeInteractionListener listener, List<View> clickViews,
                                            List<View> preRegisterViews, Map<String, Object> map) {
+        View block = rowCreative(container.getContext());
+        if (block.getParent() == null) {
+            container.addView(block);
+        }
         if (clickViews != null) {
             for (View v : clickViews) {
                 v.setOnClickListener(listener::onClick);

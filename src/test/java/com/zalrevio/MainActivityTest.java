@@ -217,10 +217,24 @@ public class MainActivityTest {
         NewMainActivity activity = screen.launchHome("上海", "27");
 
         // bd_express_001 is the channel slot that positions.json gives cloud_express_24h, the 24-hour slot's id.
-        idleUntil(() -> shownAd(activity, "nativeExpress:bd_express_001") != null, 20_000);
-        View ad = shownAd(activity, "nativeExpress:bd_express_001");
-        assertNotNull(ad);
-        assertEquals("广告", ((TextView) ad).getText().toString());
+        assertPlaceholderShown(activity, "nativeExpress:bd_express_001");
+    }
+
+    /** The home header asks for its self-render ad under the configured id and shows it; unconfigured, none. */
+    @Test
+    public void homeHeaderRequestsTheConfiguredSelfRenderIdAndShowsThePlaceholder() throws Exception {
+        screen.agreed().saveCity(SHANGHAI, "上海");
+        NewMainActivity activity = screen.launchHome("上海", "27");
+        // bd_header_001 is the channel slot that positions.json gives cloud_home_header, the header's id.
+        assertPlaceholderShown(activity, "selfRender:bd_header_001");
+
+        screen.close();
+        String positions = TestServer.read(server.getDataDir(), "cloudad/positions.json");
+        TestServer.write(server.getDataDir(), "cloudad/positions.json",
+                positions.replaceAll(".*cloud_home_header.*\n", ""));
+        NewMainActivity without = screen.launchHome("上海", "27");
+        idle(3_000);
+        assertEquals(null, shownAd(without, "selfRender:"));
     }
 
     /** An exit intent finishes the main activity, whether it is running or being launched. */
@@ -275,6 +289,14 @@ public class MainActivityTest {
 
     private static boolean isShown(View view) {
         return view != null && view.isShown();
+    }
+
+    /** Waits for the shown ad with this description and checks that it is the stand-in's 广告 placeholder. */
+    private static void assertPlaceholderShown(Activity activity, String description) throws InterruptedException {
+        idleUntil(() -> shownAd(activity, description) != null, 20_000);
+        View ad = shownAd(activity, description);
+        assertNotNull(description, ad);
+        assertEquals("广告", ((TextView) ad).getText().toString());
     }
 
     /** The shown, laid-out ad view with this description (the stand-in's kind:slot), or null. */

@@ -28,6 +28,11 @@ public final class AdPositionConfig {
         return StringChecker.orDefault(AdConfigManager.getInstance().getAdPosition("express24h"), "cloud_express_24h");
     }
 
+    /** The self-render ad in the home page's weather header. */
+    public String getSelfRenderAdHomeHeader() {
+        return StringChecker.orDefault(AdConfigManager.getInstance().getAdPosition("homeHeader"), "cloud_home_header");
+    }
+
     /**
      * The express ad of a feed slot by its loader's position key: the 24-hour slot's position, else
      * the ad list's position for the key when it names one, else {@code cloud_<key>}.

@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ads.config.AdPositionConfig;
+
 import com.android2345.repository.db.model.DBMenuArea;
+import com.talrelin.ads.CloudAdManager;
+import com.zalbevan.protocol.core.CloudError;
+import com.zalbevan.protocol.core.ICloudNative;
+import com.zalbevan.shell.sdk.flow.NativeLoadListener;
+import com.zalbevan.shell.sdk.flow.NativeRequestParam;
 import com.zalrevio.data.remote.model.weather.DTOAqi;
 import com.zalrevio.data.remote.model.weather.DTORealTimeWeather;
 import com.zalrevio.data.remote.model.weather.DTOWeatherMap;
@@ -16,10 +24,13 @@ import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 
 import common.base.lib.utils.DensityUtil;
 
+import java.util.List;
+
 /**
  * The weather header of a home page: the temperature and weather now (opens the live weather
  * page), the air quality (opens the AQI page), today's forecast (opens the fifteen-day page), the
- * rain map line and the voice broadcast button. The styles differ in the text sizes only.
+ * rain map line, the voice broadcast button and, below them, the self-render ad. The styles differ in the text
+ * sizes only.
  */
 public abstract class AbstractHeaderView extends LinearLayout implements View.OnClickListener {
 
@@ -49,6 +60,7 @@ public abstract class AbstractHeaderView extends LinearLayout implements View.On
     private final TextView todayView;
     private final TextView rainMapView;
     private final TextView audioButton;
+    private final FrameLayout adContainer;
     private HeaderClickListener listener;
 
     protected AbstractHeaderView(Activity activity, float tempSizeSp) {
@@ -67,6 +79,9 @@ public abstract class AbstractHeaderView extends LinearLayout implements View.On
         audioButton.setText("语音播报");
         audioButton.setGravity(Gravity.END);
         addView(container);
+        adContainer = new FrameLayout(activity);
+        adContainer.setVisibility(View.GONE);
+        addView(adContainer);
         setOnClickListener(this);
     }
 
@@ -129,11 +144,43 @@ public abstract class AbstractHeaderView extends LinearLayout implements View.On
     public void hideHomeTrumpetGuide(boolean animate) {
     }
 
-    /** The header's self-render ad; the plain header has none. */
+    /** Requests the header's self-render ad under the position config's id and shows it below the texts. */
     public void loadSelfRenderAd() {
+        NativeRequestParam param = new NativeRequestParam.OooO0O0_2()
+                .OooO0Oo(AdPositionConfig.getInstance().getSelfRenderAdHomeHeader()).OooO0OO();
+        CloudAdManager.loadSelfRenderAd(param, new NativeLoadListener() {
+            @Override
+            public void onLoaded(List<? extends ICloudNative> ads) {
+                if (ads == null || ads.isEmpty()) {
+                    return;
+                }
+                adContainer.removeAllViews();
+                CloudAdManager.registerSelfRenderView(ads.get(0), adContainer, null, null, null, null, null,
+                        new ICloudNative.CloudNativeInteractionListener() {
+                            @Override
+                            public void onClick(View view) {
+                            }
+
+                            @Override
+                            public void onShow(View view) {
+                            }
+
+                            @Override
+                            public void onShowFailed(int code, String msg) {
+                            }
+                        });
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onError(CloudError error) {
+            }
+        });
     }
 
+    /** Asks for the header's self-render ad again. */
     public void refreshSelfRenderAd() {
+        loadSelfRenderAd();
     }
 
     /** Shows the voice broadcast entry. */
