@@ -258,6 +258,34 @@ public class MainActivityTest {
         assertFalse(texts(mainFrag(agreed).getCurrentPageView()).contains(guide));
     }
 
+    /** A home-list ad slot asks under the id the position config gives it, and its row shows the ad's placeholder. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void homeListAdSlotRequestsTheConfiguredIdAndItsRowShowsThePlaceholder() throws Exception {
+        screen.agreed().saveCity(SHANGHAI, "上海");
+        NewMainActivity activity = screen.launchHome("上海", "27");
+
+        // bd_express_001 is the channel slot that positions.json gives cloud_express_24h, the 24-hour slot's id.
+        assertPlaceholderShown(activity, "nativeExpress:bd_express_001");
+    }
+
+    /** The home header asks for its self-render ad under the configured id and shows it; unconfigured, none. */
+    @Test
+    public void homeHeaderRequestsTheConfiguredSelfRenderIdAndShowsThePlaceholder() throws Exception {
+        screen.agreed().saveCity(SHANGHAI, "上海");
+        NewMainActivity activity = screen.launchHome("上海", "27");
+        // bd_header_001 is the channel slot that positions.json gives cloud_home_header, the header's id.
+        assertPlaceholderShown(activity, "selfRender:bd_header_001");
+
+        screen.close();
+        String positions = TestServer.read(server.getDataDir(), "cloudad/positions.json");
+        TestServer.write(server.getDataDir(), "cloudad/positions.json",
+                positions.replaceAll(".*cloud_home_header.*\n", ""));
+        NewMainActivity without = screen.launchHome("上海", "27");
+        idle(3_000);
+        assertEquals(null, shownAd(without, "selfRender:"));
+    }
+
     /** An exit intent finishes the main activity, whether it is running or being launched. */
     @Test
     public void exitIntentFinishesTheMainActivity() throws Exception {
@@ -344,6 +372,26 @@ public class MainActivityTest {
     /** The location permission's cover is over the page. */
     private static boolean showsCover(Activity activity) {
         return texts(activity.getWindow().getDecorView()).contains("位置信息权限使用说明");
+    }
+
+    /** Waits for the shown ad with this description and checks that it is the stand-in's 广告 placeholder. */
+    private static void assertPlaceholderShown(Activity activity, String description) throws InterruptedException {
+        idleUntil(() -> shownAd(activity, description) != null, 20_000);
+        View ad = shownAd(activity, description);
+        assertNotNull(description, ad);
+        assertEquals("广告", ((TextView) ad).getText().toString());
+    }
+
+    /** The shown, laid-out ad view with this description (the stand-in's kind:slot), or null. */
+    private static View shownAd(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            if (view.isShown() && view.getHeight() > 0) {
+                return view;
+            }
+        }
+        return null;
     }
 
     private static void pressBack(Activity activity) throws InterruptedException {
