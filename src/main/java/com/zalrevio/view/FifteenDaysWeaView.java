@@ -36,7 +36,7 @@ public class FifteenDaysWeaView extends HomeCardView {
                 if (text.length() > 0) {
                     text.append('\n');
                 }
-                text.append(join("  ", DateUtils.formatDayTitle(day.getTimeMill()), day.getLongWholeWea(), day.getWholeTemp()));
+                text.append(join("  ", DateUtils.formatDayTitle(day.getTimeMill()), day.getLongWholeWea(), day.getWholeTemp() + "°"));
             }
         }
         setLines(text);

@@ -115,7 +115,7 @@ public abstract class AbstractHeaderView extends LinearLayout implements View.On
         DTOAqi aqi = info == null ? null : info.getAqi();
         aqiView.setText(aqi == null ? "" : "空气 " + aqi.getAqiValue() + " " + aqi.getLevel());
         OneDayWeather today = info == null ? null : info.getToday();
-        todayView.setText(today == null ? "" : "今天 " + today.getLongWholeWea() + " " + today.getWholeTemp());
+        todayView.setText(today == null ? "" : "今天 " + today.getLongWholeWea() + " " + today.getWholeTemp() + "°");
         DTOWeatherMap map = info == null ? null : info.getWeatherMapNew();
         rainMapView.setText(map == null || TextUtils.isEmpty(map.getDesc()) ? "" : map.getDesc());
     }

@@ -20,7 +20,7 @@ public final class WeatherTextHelper {
         StringBuilder text = new StringBuilder(info.getCityName() == null ? "" : info.getCityName());
         OneDayWeather today = info.getToday();
         if (today != null) {
-            text.append(" 今天 ").append(today.getLongWholeWea()).append(' ').append(today.getWholeTemp());
+            text.append(" 今天 ").append(today.getLongWholeWea()).append(' ').append(today.getWholeTemp()).append('°');
         }
         DTORealTimeWeather now = info.getRealTimeWeather();
         if (now != null) {

@@ -64,12 +64,12 @@ public class OneDayWeather extends DTOBaseModel {
         return nightTemp;
     }
 
-    /** Both temperatures, low first: "6~15°". */
+    /** Both temperatures, low first, without the degree sign: "6~15". */
     public String getWholeTemp() {
         if (TextUtils.isEmpty(dayTemp) || TextUtils.isEmpty(nightTemp)) {
             return TextUtils.isEmpty(dayTemp) ? nightTemp : dayTemp;
         }
-        return nightTemp + "~" + dayTemp + "°";
+        return nightTemp + "~" + dayTemp;
     }
 
     /** The day's weather, "晴转多云" when day and night differ. */
