@@ -29,7 +29,7 @@ public class AbTestManager {
         return TQPlatform.isQxbPlatform() && TextUtils.equals("B", getAbValue(AbConfigEntity.QXB_DIVISION_AB));
     }
 
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         cache.clear();
     }
 
@@ -192,7 +192,9 @@ public class AbTestManager {
         }
         // Without this clear, getAbValue would return the cached old group and a change would
         // never be detected.
-        cache.clear();
+        synchronized (AbTestManager.class) {
+            cache.clear();
+        }
         String tabStringNew = null;
         if (TQPlatform.isYbxPlatform()) {
             tabStringNew = getAbValue(AbConfigEntity.YBX_DIVISION_AB);
