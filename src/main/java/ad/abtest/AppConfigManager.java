@@ -52,7 +52,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
     private static volatile AppConfigManager mInstance;
     private DTOAppConfig mAppConfig;
     //是否正在请求
-    private boolean mIsRequesting;
+    private volatile boolean mIsRequesting;
     //上次请求成功时间
     private long lastRequestTime;
 
@@ -71,12 +71,13 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
      * 请求应用云控配置
      */
     public void requestAppConfig() {
-        // Only one fetch runs at a time. The flag is set when the request is subscribed and is
+        // Only one fetch runs at a time. The flag is set right after this check and is
         // cleared in both onError and onNext, so a failed call does not block later ones.
         if (mIsRequesting) {
             Trace.d(TAG, "requestAppConfig suspended, isRequesting");
             return;
         }
+        mIsRequesting = true;
 
         String oaid = null;
         String deviceCode = null;
