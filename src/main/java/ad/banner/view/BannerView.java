@@ -166,6 +166,9 @@ public class BannerView extends ConstraintLayout implements View.OnTouchListener
         this.actionType = adInfo.getClickThroughType();
         this.apkName = adInfo.getCreativeObject().optString("apkName");
         this.isPreview = preview;
+        downloadButton = null;
+        fallbackButton = null;
+        spacerView = null;
         // HTML templates keep only the fields copied above: no child views are built and no click
         // or touch listeners are set here.
         if ("html".equals(templateType)) {
