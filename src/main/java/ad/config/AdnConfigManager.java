@@ -301,6 +301,7 @@ public class AdnConfigManager {
     public void updateConfig2(String configs) {
         if (TextUtils.isEmpty(configs)) {
             Logger2.debug("adn updateConfig(): close.");
+            configKey = null;
             // Prefs are cleared only on the true-to-false transition, so repeated empty configs do
             // not write again.
             if (loaded.compareAndSet(true, false)) {
