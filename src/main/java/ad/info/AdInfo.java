@@ -569,13 +569,13 @@ public final class AdInfo {
         this.transparentEventUrls = AdUtils.jsonToMap(json.optJSONObject("transparentEventUrls"));
 
         // A missing app name falls back to "account", and a missing icon to "portrait".
-        this.appName = this.creativeObject.optString("appName");
+        this.appName = getCreativeObject().optString("appName");
         if (StrUtils.isEmpty(this.appName)) {
-            this.appName = this.creativeObject.optString("account");
+            this.appName = getCreativeObject().optString("account");
         }
-        this.appIcon = this.creativeObject.optString("appIcon");
+        this.appIcon = getCreativeObject().optString("appIcon");
         if (StrUtils.isEmpty(this.appIcon)) {
-            this.appIcon = this.creativeObject.optString("portrait");
+            this.appIcon = getCreativeObject().optString("portrait");
         }
 
         JSONObject adExtrasJson = json.optJSONObject("adExtras");
@@ -693,9 +693,9 @@ public final class AdInfo {
             this.rewardCount = 10;
         }
 
-        this.exitDialogTitle = this.creativeObject.optString("exitDialogTitle", "");
-        this.countDownTitle = this.creativeObject.optString("countDownTitle", "");
-        this.rewardedCountDownTitle = this.creativeObject.optString("rewardedCountDownTitle", "");
+        this.exitDialogTitle = getCreativeObject().optString("exitDialogTitle", "");
+        this.countDownTitle = getCreativeObject().optString("countDownTitle", "");
+        this.rewardedCountDownTitle = getCreativeObject().optString("rewardedCountDownTitle", "");
         this.velteRenAbTestStyle = json.optInt("velteRenABTestStyle", 0);
         this.lastClickPoint = json.optInt("lastClickPoint", -1);
         this.priIndustryId = json.optInt("priIndustryId");
