@@ -143,13 +143,15 @@ public class TrackingEvents implements TrackingUrlProvider {
      */
     @Override
     public List<String> getClickUrls(AdRequestInfo type, AdInfo adInfo) {
-        // Returns the stored list itself, not a copy, and rewrites its QXT entries in place.
+        // Returns the stored list itself when there is no ad config, otherwise a copy with its QXT
+        // entries rewritten.
         List<String> urlList = trackingUrlsByEvent.get(type.getKey());
         if (urlList != null && !urlList.isEmpty()) {
             AdResponse response = adInfo.getAdConfig();
             if (response == null) {
                 return urlList;
             }
+            urlList = new ArrayList<>(urlList);
             for (int i = 0; i < urlList.size(); i++) {
                 String url = urlList.get(i);
                 if (response.isQxtPlatform(url)) {
