@@ -189,7 +189,9 @@ public class NativeExpressLoader extends ShellBaseLoader {
             // 处理超时
             final AtomicBoolean timedOut = new AtomicBoolean(false);
             Runnable timeoutTask = () -> {
-                timedOut.set(true);
+                if (!timedOut.compareAndSet(false, true)) {
+                    return;
+                }
                 reportRequest(channelConfig, 3, "请求超时",
                         System.currentTimeMillis() - startTime);
                 if (pendingRequests.decrementAndGet() == 0 && !finished) {
@@ -208,13 +210,13 @@ public class NativeExpressLoader extends ShellBaseLoader {
                         @Override
                         public void onLoaded(List<ICloudNativeExpress> list) {
                             handler.removeCallbacks(timeoutTask);
-                            if (timedOut.get()) {
+                            if (!timedOut.compareAndSet(false, true)) {
                                 Trace.w("ShellLoader", "广告请求返回成功，但已超时，不再处理");
                                 return;
                             }
                             // A result that arrives after another source has won is counted, but
                             // it is only reported as status 3 and never shown.
-                            pendingRequests.decrementAndGet();
+                            int remaining = pendingRequests.decrementAndGet();
                             if (finished) {
                                 // 其他源已请求成功
                                 reportRequest(channelConfig, 3,
@@ -226,7 +228,11 @@ public class NativeExpressLoader extends ShellBaseLoader {
                                 if (cloudNativeExpress != null) {
                                     // Setting finished stops later channels from being shown and
                                     // from triggering the "all sources failed" error.
-                                    finished = true;
+                                    if (!claimFinished()) {
+                                        reportRequest(channelConfig, 3,
+                                                "其他源已经请求成功", System.currentTimeMillis() - startTime);
+                                        return;
+                                    }
                                     // Impression reports measure their duration from this moment.
                                     loadFinishTime = System.currentTimeMillis();
                                     // The winning channel config is stored because click reports,
@@ -235,14 +241,19 @@ public class NativeExpressLoader extends ShellBaseLoader {
                                     reportRequest(channelConfig, 2, "",
                                             System.currentTimeMillis() - startTime);
                                     bindAndRender(getActivity(), cloudNativeExpress, getListener());
+                                    return;
                                 }
+                            }
+                            if (remaining == 0 && !finished && getListener() != null) {
+                                getListener().onError(CloudError.obtain(-10000,
+                                        "所有源都请求失败"));
                             }
                         }
 
                         @Override
                         public void onError(CloudError error) {
                             handler.removeCallbacks(timeoutTask);
-                            if (timedOut.get()) {
+                            if (!timedOut.compareAndSet(false, true)) {
                                 Trace.w("ShellLoader", "广告请求返回失败，但已超时，不再处理");
                                 return;
                             }
@@ -403,6 +414,14 @@ public class NativeExpressLoader extends ShellBaseLoader {
                 .setThirdCode(message)
                 .setWinPrice(ecpm)
                 .setDuration(System.currentTimeMillis() - loadFinishTime));
+    }
+
+    private synchronized boolean claimFinished() {
+        if (finished) {
+            return false;
+        }
+        finished = true;
+        return true;
     }
 
     private void retryLoadConfig(String adSenseId) {
