@@ -117,7 +117,10 @@ public class SplashLoader extends ShellBaseLoader {
         final String cacheKey = resolveCacheKey(requestParam);
         // The entry is removed even when it has expired, so an expired ad is dropped and a live
         // request follows.
-        final SplashLoader preloadLoader = preloadCache.remove(cacheKey);
+        final SplashLoader preloadLoader;
+        synchronized (preloadCache) {
+            preloadLoader = preloadCache.remove(cacheKey);
+        }
         if (preloadLoader != null && preloadLoader.splash != null) {
             // Hand over this request's listener so the preloaded ad's callbacks reach the current
             // caller.
@@ -182,7 +185,9 @@ public class SplashLoader extends ShellBaseLoader {
                 requestTime = System.currentTimeMillis();
                 splash = data;
                 // 缓存
-                preloadCache.put(cacheKey, SplashLoader.this);
+                synchronized (preloadCache) {
+                    preloadCache.put(cacheKey, SplashLoader.this);
+                }
                 if (preloadListener != null) {
                     // Deliver the result directly when already on the main looper, otherwise post
                     // it through handler.
@@ -282,9 +287,9 @@ public class SplashLoader extends ShellBaseLoader {
             return;
         }
         ShellDisplayConfig shellDisplayConfig = adConfigEntity.getDisplayConfig();
-        // The check is a substring match on showTime. With startType 1, a showTime of "2,10" also
-        // passes.
-        if (shellDisplayConfig == null || TextUtils.isEmpty(shellDisplayConfig.showTime) || !shellDisplayConfig.showTime.contains(String.valueOf(startType))) {
+        // The check compares each comma-separated entry of showTime. With startType 1, a showTime
+        // of "2,10" does not pass.
+        if (shellDisplayConfig == null || TextUtils.isEmpty(shellDisplayConfig.showTime) || !containsStartType(shellDisplayConfig.showTime, startType)) {
             if (callback != null) {
                 callback.onFailed(CloudError.obtain(-10000, "不支持该启动方式：" + startType));
             }
@@ -369,7 +374,7 @@ public class SplashLoader extends ShellBaseLoader {
                 @Override
                 public void onLoaded(ICloudSplash data) {
                     handler.removeCallbacks(timeoutTo);
-                    if (isTimeout.get()) {
+                    if (!isTimeout.compareAndSet(false, true)) {
                         Trace.debug("ShellLoader", "广告请求返回成功，但已超时，不再处理");
                         return;
                     }
@@ -377,8 +382,7 @@ public class SplashLoader extends ShellBaseLoader {
                     // The first source to load wins and becomes selectedConfig, which later
                     // impression and click reports use. Later successes are reported as failures
                     // with code 3.
-                    if (!succeeded) {
-                        succeeded = true;
+                    if (claimSuccess()) {
                         selectedConfig = config;
                         trackRequest(config, 2, "", System.currentTimeMillis() - startTime);
                         if (callback != null) {
@@ -392,7 +396,7 @@ public class SplashLoader extends ShellBaseLoader {
                 @Override
                 public void onError(CloudError error) {
                     handler.removeCallbacks(timeoutTo);
-                    if (isTimeout.get()) {
+                    if (!isTimeout.compareAndSet(false, true)) {
                         Trace.debug("ShellLoader", "广告请求返回失败，但已超时，不再处理");
                         return;
                     }
@@ -635,6 +639,24 @@ public class SplashLoader extends ShellBaseLoader {
         );
     }
 
+    private synchronized boolean claimSuccess() {
+        if (succeeded) {
+            return false;
+        }
+        succeeded = true;
+        return true;
+    }
+
+    private static boolean containsStartType(String showTime, int type) {
+        String target = String.valueOf(type);
+        for (String item : showTime.split(",")) {
+            if (item.trim().equals(target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean isSupportedChannel(int channelId) {
         for (int id : supportedChannelIds) {
             if (id == channelId) {
@@ -656,7 +678,9 @@ public class SplashLoader extends ShellBaseLoader {
      * counted as finished.
      */
     private void onRequestTimeout(AtomicBoolean isTimeout, ShellAdChannelConfig config, long startTime, RequestCallback<ICloudSplash> callback) {
-        isTimeout.set(true);
+        if (!isTimeout.compareAndSet(false, true)) {
+            return;
+        }
         trackRequest(config, 3, "请求超时", System.currentTimeMillis() - startTime);
         if (pendingCount.decrementAndGet() == 0 && !succeeded) {
             if (callback != null) {
