@@ -21,7 +21,8 @@ public class AdMonitorDispatcher implements tanxc_do {
      */
     public final synchronized Handler getHandler() {
         if (handler == null) {
-            handler = new Handler(tanxc_do());
+            Looper looper = tanxc_do();
+            handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         }
         return handler;
     }
