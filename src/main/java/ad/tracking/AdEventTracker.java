@@ -390,6 +390,14 @@ public final class AdEventTracker {
                 ApkDownloadDao.getInstance(context).insert(config);
             } else { //存在，更新
                 ApkDownloadConfig config = new ApkDownloadConfig.Builder()
+                        .setDownloadKey(queryConfig.getDownloadKey())
+                        .setAppName(queryConfig.getAppName())
+                        .setAppIcon(queryConfig.getAppIcon())
+                        .setStatus(queryConfig.getStatus())
+                        .setFileSize(queryConfig.getFileSize())
+                        .setApkName(queryConfig.getApkName())
+                        .setRealDt(queryConfig.getRealDt())
+                        .setDbEventType(queryConfig.getDbEventType())
                         .setTunnelData(adInfo.getTunnelData())
                         .build();
                 ApkDownloadDao.getInstance(context).update(config);
