@@ -61,11 +61,13 @@ public class ClickActionHandler {
                 }
                 return 8;
             }
-            // Downloads start only for click type 1, or a button-area click when the download tool
+            // Downloads start for click type 1, or a button-area click when the download tool
             // type is 3 or the click type is 2. A graphic click of type 2 opens the detail page; a
-            // button click of type 2 downloads.
+            // button click of type 2 downloads. A graphic click also downloads when StrUtils.isEmpty
+            // flags the creative's detailPage.
             if (clickBean.getClickType() != 1 && !(clickAction.endsWith(ClickArea.BUTTON.getValue())
-                    && (adInfo.getDownloadToolType() == 3 || clickBean.getClickType() == 2))) {
+                    && (adInfo.getDownloadToolType() == 3 || clickBean.getClickType() == 2))
+                    && !(StrUtils.isEmpty(creativePageUrl) && clickAction.endsWith(ClickArea.GRAPHIC.getValue()))) {
                 openDetailPage(context, creativePageUrl, adInfo);
                 return 1;
             } else {
