@@ -90,6 +90,9 @@ public class SchemeDispatcher implements SchemeHandler {
     public boolean launch(@NonNull Context context, @NonNull String tvId, @NonNull String pos) {
         // The field is read once, so the whole call uses one module.
         SchemeHandler.SchemeModule schemeModule = this.schemeModule;
+        if (schemeModule == null) {
+            schemeModule = this.schemeModule = loadSchemeModule();
+        }
         // Nothing is attempted without a module, a tvId, and a package that StrUtils.isAppInstalled accepts.
         if (schemeModule != null && !TextUtils.isEmpty(tvId) && StrUtils.isAppInstalled(schemeModule.packageName)) {
             try {
