@@ -68,9 +68,9 @@ public class NativeAdCompat {
                 cachedNativeAdList.addAll(ads);
                 AdsLog.debug(TAG, "cachedNativeAdList after size:" + cachedNativeAdList.size());
             } else {
-                // The first list for an activity is stored as the same reference the caller holds.
-                // A null list makes ConcurrentHashMap throw, so null is never cached.
-                cache.put(activity.toString(), ads);
+                // The first list for an activity is stored as a copy, so the caller's list is not changed here.
+                // A null list makes the copy throw, so null is never cached.
+                cache.put(activity.toString(), new ArrayList(ads));
             }
             AdsLog.debug(TAG, "cachedNativeAdList CACHE after size:" + cache.size());
         } catch (Throwable e) {
