@@ -42,7 +42,7 @@ public class FullScreenVideoView extends FullScreenAdView implements VideoEventL
     public void buildLayout() {
         super.buildLayout();
         // Mute is assumed when there is no player.
-        boolean isMute = player != null ? player.isSoundEnabled() : true;
+        boolean isMute = player != null ? !player.isSoundEnabled() : true;
         updateVolumeIcon(isMute);
     }
 
@@ -132,11 +132,11 @@ public class FullScreenVideoView extends FullScreenAdView implements VideoEventL
     public void onClick(View view) {
         // Toggles mute. Other clicks fall through to the close handling.
         if (view.getId() == R.id.qy_full_screen_ad_video_volume) {
-            boolean isMute = player != null ? player.isSoundEnabled() : true;
+            boolean isMute = player != null ? !player.isSoundEnabled() : true;
             boolean toMute = !isMute;
             updateVolumeIcon(toMute);
             if (player != null) {
-                player.setSoundEnabled(toMute);
+                player.setSoundEnabled(!toMute);
             }
         } else {
             super.onClick(view);
