@@ -189,8 +189,8 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
     };
 
     /**
-     * Loading is asynchronous. A non-empty result calls onRewardVideoAdLoad, a failure calls
-     * onError(12, ...), and an empty or null list calls neither and reports nothing.
+     * Loading is asynchronous. A non-empty result calls onRewardVideoAdLoad, and a failure or an
+     * empty or null list calls onError(12, ...).
      */
     public RewardVideoAdImpl(Context context, QyAdSlot adSlot, AdInfo adRequest, IQYNative.RewardVideoAdListener rewardListener) {
         this.adSlot = adSlot;
@@ -230,6 +230,9 @@ public class RewardVideoAdImpl implements IQyRewardVideoAd {
                     // Latency is measured from before client lookup, so it includes creating the
                     // client.
                     PingbackManager.getInstance().reportAdnServer(RewardVideoAdImpl.this.adRequest, System.currentTimeMillis() - startTime, "", 0, true);
+                } else {
+                    rewardListener.onError(12, AdUtils.buildErrorMessage(adRequest.getOrderItemType(), -999, "empty ad list"));
+                    PingbackManager.getInstance().reportAdnServer(RewardVideoAdImpl.this.adRequest, System.currentTimeMillis() - startTime, "empty ad list", -999, false);
                 }
             }
 
