@@ -36,7 +36,7 @@ public class AnrHandlerChecker implements Runnable {
     private final Handler mHandler;
     private final String mName;
     private long mStartUptimeMs;
-    private boolean mCompleted;
+    private volatile boolean mCompleted;
 
     private static final String CHECKER_TAG = "ANR-HandlerChecker";
 
@@ -44,6 +44,7 @@ public class AnrHandlerChecker implements Runnable {
         mHandler = handler;
         mName = name;
         this.defaultThresholdMs = defaultThresholdMs;
+        thresholdMs = defaultThresholdMs;
         // Starts as completed so the first scheduleCheck posts.
         mCompleted = true;
     }
