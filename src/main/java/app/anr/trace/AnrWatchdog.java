@@ -75,13 +75,15 @@ public class AnrWatchdog extends Thread {
             handlerChecker.scheduleCheck();
             final long timeoutAt = SystemClock.uptimeMillis() + WAIT_INTERVAL_MS;
             long taskSleepMs = WAIT_INTERVAL_MS;
-            // Remaining time is recomputed after each wake, so an early wake from an interrupt
-            // still waits the full interval.
+            // Remaining time is recomputed after each wake, so an early wake still waits the
+            // full interval; an interrupt ends the watchdog.
             while (taskSleepMs > 0) {
                 try {
                     Thread.sleep(taskSleepMs);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    interrupt();
+                    return;
                 }
                 taskSleepMs = timeoutAt - SystemClock.uptimeMillis();
             }
