@@ -2,6 +2,7 @@ package app.core.base.util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 
@@ -27,7 +28,9 @@ public final class NavigationBarUtil {
         }
         int[] location = new int[2];
         content.getLocationOnScreen(location);
-        int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+        int screenHeight = metrics.heightPixels;
         return location[1] + content.getHeight() < screenHeight;
     }
 
