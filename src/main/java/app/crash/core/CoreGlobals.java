@@ -32,7 +32,7 @@ public final class CoreGlobals {
 
     @SuppressLint("StaticFieldLeak")
     private static CrashEngine crashEngine;
-    private static DeviceIdProvider2 commonParams = null;
+    private static volatile DeviceIdProvider2 commonParams = null;
     private static INetworkClient networkClient = null;
     private static Application application;
     private static Context appContext;
@@ -204,7 +204,7 @@ public final class CoreGlobals {
     public static void initContext(Application app, Context context) {
         // Only the first call takes effect. Later calls keep initTime, the context and the session
         // id.
-        if (application == null) {
+        if (appContext == null) {
             initTime = System.currentTimeMillis();
             appContext = context;
             application = app;
@@ -284,7 +284,9 @@ public final class CoreGlobals {
     public static DeviceIdProvider2 getCommonParams() {
         if (commonParams == null) {
             synchronized (CoreGlobals.class) {
-                commonParams = new DeviceIdProvider2(appContext);
+                if (commonParams == null) {
+                    commonParams = new DeviceIdProvider2(appContext);
+                }
             }
         }
         return commonParams;
