@@ -242,7 +242,7 @@ public class CrashReporter {
     @Nullable
     public JSONArray filterStackLines(StackTraceElement[] arr, Throwable throwable) {
         // This mirrors filterLines: with no filters, every element counts as matched.
-        if (this.crash.mConfig.f == null) {
+        if (this.crash.mConfig.f == null && arr != null) {
             return new JSONArray().put(new StackFilter.LineRange(0, arr.length).toJson());
         }
         if (throwable == null || arr == null) {
