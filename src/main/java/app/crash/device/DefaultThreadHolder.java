@@ -22,9 +22,10 @@ public class DefaultThreadHolder {
         if (defaultThread == null) {
             synchronized (DefaultThreadHolder.class) {
                 if (defaultThread == null) {
-                    defaultThread = new v(
+                    v thread = new v(
                             "default_npth_thread");
-                    defaultThread.OooO();
+                    thread.OooO();
+                    defaultThread = thread;
                 }
             }
         }
