@@ -102,16 +102,15 @@ public class ProcessTrack {
 
     @Nullable
     private static File getOrCreateTrackFile() {
-        // Cached for the process lifetime, and the day is fixed at first use, so later days still
-        // write to the first file. A null process name records nothing and is retried on the next
-        // call.
-        if (currentTrackFile == null) {
+        // Cached until the day changes, then rebuilt for the new day. A null process name records
+        // nothing and is retried on the next call.
+        long now = System.currentTimeMillis();
+        if (currentTrackFile == null || !currentTrackFile.getParentFile().getName().equals(String.valueOf((now - now % 86400000L) / 86400000L))) {
             String processName = ProcessInfo.getCurrentProcessName(CoreGlobals.getContext());
             if (processName == null)
                 return null;
-            long now = System.currentTimeMillis();
             currentTrackFile = new File(AppConfig.getAppDir(CoreGlobals.getContext()), "apminsight/ProcessTrack/" + (now - now % 86400000L) / 86400000L + "/" + processName.replace(':', '_') + ".txt");
-            // Trimming is scheduled once per process, 15 s after the first path is built.
+            // Trimming is scheduled 15 s after each path is built.
             DefaultThreadHolder.getThreadHolder().postDelayed(new Runnable() {
                 @Override
                 public void run() {
