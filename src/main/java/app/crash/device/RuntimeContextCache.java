@@ -221,7 +221,8 @@ public class RuntimeContextCache {
                 return;
             }
             for (ContextFile file : files) {
-                if (ContextFile.isOutdated(file, newTime)) {
+                File f = ContextFile.getFile(file);
+                if (ContextFile.isOutdated(file, newTime) && !f.equals(didFile) && !f.equals(deviceUuidFile)) {
                     ContextFile.deleteFile(file);
                 }
             }
@@ -395,7 +396,9 @@ public class RuntimeContextCache {
                     // Only the old .ctx is passed for deletion. Its .allData stays until
                     // cleanOldFiles removes it.
                     saveContext(ContextFile.getStartTime(file), time, json, allData);
-                    FileUtils.deleteFile(ContextFile.getFile(file));
+                    if (currentFile != file) {
+                        FileUtils.deleteFile(ContextFile.getFile(file));
+                    }
                     break;
                 case 2:
                     saveContext(time, time, json, allData);
