@@ -259,14 +259,20 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
         }
         // The entry is removed on every call, so only the same Throwable delivered twice in a row
         // on one thread skips reporting and goes straight to the previous handler.
-        if (this.lastThrowables.remove(thread) == th) {
+        boolean repeated;
+        synchronized (this) {
+            repeated = this.lastThrowables.remove(thread) == th;
+            if (!repeated) {
+                this.lastThrowables.put(thread, th);
+                this.concurrentCrashes++;
+                this.pendingHandlers++;
+            }
+        }
+        if (repeated) {
             NpthLog.log("Jump this uncaught exception.");
             invokeDefaultHandler(thread, th);
             return null;
         }
-        this.lastThrowables.put(thread, th);
-        this.concurrentCrashes++;
-        this.pendingHandlers++;
         // A crash arriving while another is being handled marks this thread;
         // isHandlingOnThisThread reads that mark.
         if (inCrashHandling) {
