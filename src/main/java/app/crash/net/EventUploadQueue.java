@@ -213,6 +213,7 @@ public final class EventUploadQueue {
                     }
                     batch.clear();
                 } catch (Throwable e) {
+                    batch.clear();
                     NpthLog.logError(e);
                 }
             }
