@@ -63,8 +63,8 @@ public class ScreenUtils {
     public static float roundToDensity(@NonNull Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
 
-        float scaledValue = pxValue * scale + 0.5f;
-        return scaledValue / scale + 0.5f;
+        float scaledValue = (int) (pxValue * scale + 0.5f);
+        return scaledValue / scale;
     }
 
     public static int getDisplayWidth(@NonNull Context context) {
@@ -189,7 +189,7 @@ public class ScreenUtils {
             try {
                 Class<?> windowInsetsClazz = Class.forName("android.view.WindowInsets");
                 Method getDisplayCutout = windowInsetsClazz.getMethod("getDisplayCutout");
-                return null != getDisplayCutout.invoke(windowInsetsClazz);
+                return null != getDisplayCutout.invoke(activity.getWindow().getDecorView().getRootWindowInsets());
             } catch (Exception e) {
                 e.printStackTrace();
             }
