@@ -36,7 +36,7 @@ public abstract class AbstractDownloadHandler implements PlaybackHandler {
             ApkDownloadDao.getInstance(context).insert(config);
             AdEventTracker.getInstance().trackDownloadEvent(config.getDownloadKey(), config.getTunnelData(), AdEventType.AD_EVENT_DOWNLOAD,map);
         } else {
-            if (apkDownloadConfig.getDtt() == 5 || apkDownloadConfig.getDtt() == 0) {
+            if (apkDownloadConfig.getDbEventType() == 5 || apkDownloadConfig.getDbEventType() == 0) {
                 apkDownloadConfig.setDbEventType(9);
                 ApkDownloadDao.getInstance(context).update(apkDownloadConfig);
                 AdEventTracker.getInstance().trackDownloadEvent(config.getDownloadKey(), config.getTunnelData(), AdEventType.AD_EVENT_DOWNLOAD,map);
