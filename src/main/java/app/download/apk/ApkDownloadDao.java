@@ -57,9 +57,10 @@ public class ApkDownloadDao {
         if (db == null) {
             return list;
         }
+        Cursor cursor = null;
         try {
             String sql = "select * from A";
-            Cursor cursor = db.rawQuery(sql, null);
+            cursor = db.rawQuery(sql, null);
             while (cursor.moveToNext()) {
 
                 // Downloaded length is not a column, so every loaded config reports progress 0
@@ -81,10 +82,12 @@ public class ApkDownloadDao {
                 list.add(config);
                 config.toDebugString();
             }
-            cursor.close();
         } catch (Exception e) {
             Logger2.error("ssp_sdk", "ssp_downloader", e);
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             databaseManager.close();
         }
         return list;
@@ -198,9 +201,10 @@ public class ApkDownloadDao {
         if (db == null) {
             return null;
         }
+        Cursor cursor = null;
         try {
             String sql = "select * from A where c=? or h=?";
-            Cursor cursor = db.rawQuery(sql, new String[]{apkName, apkName});
+            cursor = db.rawQuery(sql, new String[]{apkName, apkName});
             if (cursor.moveToFirst()) {
                 config = new ApkDownloadConfig.Builder()
                         .setDownloadKey(cursor.getString(cursor.getColumnIndex("c")))
@@ -217,10 +221,12 @@ public class ApkDownloadDao {
                         .build();
                 config.toDebugString();
             }
-            cursor.close();
         } catch (Exception e) {
             Logger2.error("ssp_sdk", "ssp_downloader", e);
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             databaseManager.close();
         }
         return config;
