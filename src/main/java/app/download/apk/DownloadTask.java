@@ -135,6 +135,9 @@ public class DownloadTask {
                     return;
                 } else if (task.command == 3) {
                     task.state = 3;
+                    if (task.downloadThread != null) {
+                        task.downloadThread.cancel();
+                    }
                     task.downloadStore.deleteByKey(task.downloadInfo.getDownloadKey());
                     task.currentFile.delete();
                     return;
@@ -263,8 +266,9 @@ public class DownloadTask {
     }
 
     private static long fetchContentLength(String url) {
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = HttpUtils.openConnection(url, "GET", 5000, null);
+            conn = HttpUtils.openConnection(url, "GET", 5000, null);
             if (conn != null && conn.getResponseCode() >= HttpURLConnection.HTTP_OK && conn.getResponseCode() < HttpURLConnection.HTTP_MULT_CHOICE) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return conn.getContentLengthLong();
@@ -275,6 +279,10 @@ public class DownloadTask {
             }
         } catch (Exception e) {
             Logger2.error("ssp_downloader", "open HttpURLConnection failed.", e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return 0;
     }
@@ -359,8 +367,13 @@ public class DownloadTask {
             return;
         }
 
-        if (state == 1) {
-            return;
+        synchronized (this) {
+            if (state == 1) {
+                return;
+            }
+            if (downloadDir != null) {
+                state = 1;
+            }
         }
 
         if (downloadDir == null) {
