@@ -20,11 +20,11 @@ public class DownloadThread extends Thread {
    * Advances with each written chunk, so it is the resume point. It becomes -1 after a failure, a
    * missing connection or a cancel.
    */
-  private long offset = 0;
+  private volatile long offset = 0;
   private long totalLength; // not in use
   private DownloadTask listener;
-  private boolean finished = false;
-  private boolean cancelled = false;
+  private volatile boolean finished = false;
+  private volatile boolean cancelled = false;
 
   public DownloadThread(DownloadTask downloadTask, String url, File file, long totalLength,
       long offset) {
@@ -69,7 +69,12 @@ public class DownloadThread extends Thread {
         return;
       }
 
-      connection.getResponseCode();
+      int responseCode = connection.getResponseCode();
+      if (offset > 0 && responseCode == HttpURLConnection.HTTP_OK) {
+        // The range was ignored and the whole body comes, so it is written from the start.
+        listener.addDownloadedBytes(-offset);
+        offset = 0;
+      }
 
       is = connection.getInputStream();
       byte[] buffer = new byte[1024 * 1024];
