@@ -46,7 +46,7 @@ public class FileDownloader {
         int index = url.indexOf('?');
         String name = index > 0 ? url.substring(0, index) : url;
         int lastDot = name.lastIndexOf('.');
-        originName = lastDot > 0 ? name.substring(lastDot) : url;
+        originName = lastDot > name.lastIndexOf('/') ? name.substring(lastDot) : "";
       }
       info.setFileName(fileNameUrl + originName);
     }
@@ -72,6 +72,9 @@ public class FileDownloader {
           list.add(new WeakReference<>(listener));
           taskListeners.put(fileNameUrl, list);
         }
+      }
+      if (responseCode == -2) {
+        return;
       }
       // Runs at most retryCount attempts and stops on 200 or 206. An exception counts as a failed
       // attempt. With retryCount 0 the failure listeners fire.
@@ -178,6 +181,10 @@ public class FileDownloader {
         return resultCode;
       }
       resultCode = connection.getResponseCode();
+      if (resultCode == 416) {
+        // The cached bytes cannot be resumed, so the next attempt starts from the beginning.
+        cachedFile.delete();
+      }
       if (resultCode == HttpURLConnection.HTTP_OK || resultCode == HttpURLConnection.HTTP_PARTIAL) {
         // "rwd" writes each content update to the device synchronously.
         output = new RandomAccessFile(cachedFile, "rwd");
@@ -215,6 +222,9 @@ public class FileDownloader {
         } catch (Exception e) {
           Logger2.error("ssp_sdk", "ssp_file_download", e);
         }
+      }
+      if (connection != null) {
+        connection.disconnect();
       }
     }
     // Example: 300 cached bytes plus 700 received gives a size of 1000. Without a 200 or 206 the
