@@ -69,9 +69,9 @@ public class EnvSettingsFragment extends BaseFragment2 {
             adapter.setItemClickListener(new IItemClick<DTOEnv>() {
                 @Override
                 public void onItemClick(DTOEnv model) {
-                    // The return value is ignored. The call works by filling the dialogFragment
-                    // field, which the next lines read.
-                    fetchDialog(EnvSettingsFragment.this);
+                    // A null return means no dialog can be shown. Otherwise the call fills the
+                    // dialogFragment field, which the next lines read.
+                    if (fetchDialog(EnvSettingsFragment.this) == null) return;
                     // The dialog gets the target project and its current env from these keys.
                     BundleBuilder bundleBuilder = BundleBuilder.create()
                             .putString("project_name", model.projectName)
@@ -103,7 +103,7 @@ public class EnvSettingsFragment extends BaseFragment2 {
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            fetchDialog(EnvSettingsFragment.this);
+                            if (fetchDialog(EnvSettingsFragment.this) == null) return;
                             BundleBuilder bundleBuilder = BundleBuilder.create()
                                     .putString("project_name", "one_key")
                                     .putString("env_name", "online");
