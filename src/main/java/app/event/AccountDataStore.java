@@ -107,7 +107,9 @@ public class AccountDataStore extends DataStore {
             return pendingData.get(key);
         }
         try {
-            return accountManager.getUserData(account, key);
+            String value = accountManager.getUserData(account, key);
+            // Values not yet written to the account by bindAccount are still in pendingData.
+            return value != null ? value : pendingData.get(key);
         } catch (Throwable e) {
             e.printStackTrace();
         }
