@@ -184,7 +184,7 @@ public abstract class BaseEvent implements Cloneable {
 
     @NonNull
     public final JSONObject toJson() {
-        JSONObject json = null;
+        JSONObject json = new JSONObject();
         try {
             // dateTime is set before buildJson so subclasses can write it as "datetime".
             dateTime = DATE_FORMAT.format(new Date(localTimeMs));
