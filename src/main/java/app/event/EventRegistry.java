@@ -106,6 +106,7 @@ public final class EventRegistry {
             db.setTransactionSuccessful();
         } catch (JSONException e) {
             TelemetryLogger.logError(e);
+            bySession.clear();
         } finally {
             TelemetryUtils.endTransactionSafely(db);
         }
