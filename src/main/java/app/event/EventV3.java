@@ -53,7 +53,7 @@ public class EventV3 extends BaseEvent {
         eventName = json.optString("event", null);
 
         params = json.optString("params", null);
-        isBav = json.optBoolean("is_bav", false);
+        isBav = json.optBoolean("is_bav", false) || json.optInt("is_bav", 0) == 1;
         return this;
     }
 
