@@ -80,7 +80,7 @@ public class HttpRequestDispatcher {
                     String data = request3.encrypted
                         ? AdUtils.decryptBase64Xor(result, request3.key, 20) : result;
                     dispatchCallback(1, request3.callback, data, overallDuration, 0,
-                        request3.attempt);
+                        request3.attempt + 1);
                     return;
                 }
                 // After this increment, attempt is the next timeout index. On the final failure it

@@ -13,7 +13,7 @@ public interface ResponseCallback {
     class ResponseStats {
         /** Duration of the last attempt in ms. */
         public int duration;
-        /** Attempts made (the index of the successful one on success). */
+        /** Attempts made, counting the successful one. */
         public int attempts;
         /** Where the answer came from (3 = stored splash answer replayed). */
         public int source;
