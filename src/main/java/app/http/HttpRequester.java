@@ -83,7 +83,7 @@ public abstract class HttpRequester {
                 }
             }
             // Counts the compressed bytes when compression succeeded, otherwise the original body.
-            conn.setRequestProperty("Content-Length", String.valueOf(requestBody.length));
+            conn.setRequestProperty("Content-Length", String.valueOf(requestBody == null ? 0 : requestBody.length));
             conn.setRequestProperty("Content-Type", sspRequest.contentType);
         }
         conn.setDoInput(true);
