@@ -67,10 +67,11 @@ public class HttpUtils {
             if (responseCode >= 200 && responseCode < 300) {
                 return conn;
             } else if (responseCode >= 300 && responseCode < 400) {
-                String redirectUrl = conn.getHeaderField("Location");
+                String redirectUrl = new URL(u, conn.getHeaderField("Location")).toString();
                 if (redirectUrl.startsWith("/")) {
                     redirectUrl = authUrl + redirectUrl;
                 }
+                conn.disconnect();
                 return HttpUtils.openConnectionDefault(redirectUrl, method, headers);
             }
         } catch (Throwable e) {
