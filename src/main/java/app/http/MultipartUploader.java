@@ -215,7 +215,6 @@ public class MultipartUploader {
             	// Decoded with the platform default charset.
             	result = bao.toString();
             	
-            	conn.disconnect();
             }
         } catch (Exception e) {
         	responseCode = -7;
@@ -243,6 +242,10 @@ public class MultipartUploader {
 				} catch (IOException e) {
 					Logger2.error("ssp_sdk", "ssp_multi_post", e);
 				}
+        	}
+        	
+        	if (conn != null) {
+        		conn.disconnect();
         	}
         }
 
