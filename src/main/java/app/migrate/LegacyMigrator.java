@@ -126,7 +126,7 @@ public class LegacyMigrator {
         }
 
         // 清除老版本sp
-        sp.edit().clear().apply();
+        sp.edit().clear().commit();
         File prefsFile = AppStateChecker.getPrefsFile(context, STATS_PREFS_NAME);
         if (prefsFile != null && prefsFile.exists()) {
             prefsFile.delete();
