@@ -127,6 +127,9 @@ public class SlidingMenuPresenter extends BasePresenter<SlidingMenuMvpView> {
         if (activity == null) {
             return;
         }
+        if (mLocationControl != null) {
+            mLocationControl.cancelLocationRequest();
+        }
         mLocationControl = LocationManager.requestLocation(activity, LocationManager.getPermissionLocateOption(),
                 new LocationRequestListener() {
                     @Override
