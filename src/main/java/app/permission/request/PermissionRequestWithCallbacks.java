@@ -114,12 +114,12 @@ public class PermissionRequestWithCallbacks extends BasePermissionRequest<Permis
                         if (PermissionRequestWithCallbacks.this.deniedPermissions != null) {
                             for (String str : deniedPermissions) {
                                 if (PermissionRequestWithCallbacks.this.deniedPermissions.contains(str)) {
-                                    PermissionStore.markGranted(PermissionRequestWithCallbacks.this.context, str);
+                                    PermissionStore.markDenied(PermissionRequestWithCallbacks.this.context, str);
                                 }
                             }
                             for (String str2 : grantedPermissions) {
                                 if (PermissionRequestWithCallbacks.this.deniedPermissions.contains(str2)) {
-                                    PermissionStore.markDenied(PermissionRequestWithCallbacks.this.context, str2);
+                                    PermissionStore.markGranted(PermissionRequestWithCallbacks.this.context, str2);
                                 }
                             }
                         }
