@@ -76,6 +76,11 @@ public class ReportPayload extends JSONObject {
             return this;
         }
 
+        public Builder setMacroArgs(JSONObject macroArgs) {
+            this.macroArgs = macroArgs;
+            return this;
+        }
+
         public Builder setUtArgs(JSONObject utArgs) {
             this.utArgs = utArgs;
             return this;
