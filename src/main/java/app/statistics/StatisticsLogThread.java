@@ -34,7 +34,7 @@ public class StatisticsLogThread extends HandlerThread{
         }
     }
 
-    private static void ensureStarted() {
+    private static synchronized void ensureStarted() {
         if (instance == null) {
             instance = new StatisticsLogThread();
             instance.start();
