@@ -29,7 +29,7 @@ public class StatisticsReporter {
 
     private static boolean policyAgreed;
     private static String channelName;
-    private static CopyOnWriteArrayList<StatisticsEventBuilder> pendingBuilders;
+    private static CopyOnWriteArrayList<StatisticsEventBuilder> pendingBuilders = new CopyOnWriteArrayList<>();
 
     public static void flushPending() {
         if (pendingBuilders != null && !pendingBuilders.isEmpty()) {
