@@ -222,7 +222,7 @@ public class LogClient implements IClientImpl {
             return module;
         }
         if (isMainProject()) {
-            return ChannelStore.loadModule("");
+            return ChannelStore.loadModule(dft);
         }
         return dft;
     }
