@@ -83,7 +83,15 @@ public class HttpClient {
                                 // bytes() reads the whole body into memory. The String is decoded
                                 // with the platform default charset, not the one in the response
                                 // headers.
-                                String responseData  = new String(body.bytes());
+                                String responseData;
+                                try {
+                                    responseData  = new String(body.bytes());
+                                } catch (IOException e) {
+                                    if (listener != null) {
+                                        listener.onError(CloudError.obtain(0, e.getMessage()));
+                                    }
+                                    return;
+                                }
                                 if (listener != null) {
                                     listener.onSuccess(responseData);
                                 }
@@ -93,6 +101,7 @@ public class HttpClient {
                                 }
                             }
                         } else {
+                            response.close();
                             if (listener != null) {
                                 listener.onError(CloudError.obtain(0, "请求失败，HTTP Code = " + response.code()));
                             }
