@@ -24,7 +24,7 @@ public class Schedulers2 {
      * The thread is started on first call and never quit. getLooper blocks until its looper is
      * ready.
      */
-    public static Looper getEmptyViewLooper() {
+    public static synchronized Looper getEmptyViewLooper() {
         if (emptyViewThread == null) {
             emptyViewThread = new HandlerThread("ssp_emptyView");
             emptyViewThread.start();
@@ -36,7 +36,7 @@ public class Schedulers2 {
         return Looper.getMainLooper();
     }
 
-    public static Looper getPlayerCallbackLooper() {
+    public static synchronized Looper getPlayerCallbackLooper() {
         if (playerCallbackThread == null) {
             playerCallbackThread = new HandlerThread("ssp_player_callback");
             playerCallbackThread.start();
@@ -44,7 +44,7 @@ public class Schedulers2 {
         return playerCallbackThread.getLooper();
     }
 
-    public static Looper getTempLooper() {
+    public static synchronized Looper getTempLooper() {
         if (tempThread == null) {
             tempThread = new HandlerThread("ssp_temp");
             tempThread.start();
@@ -56,7 +56,7 @@ public class Schedulers2 {
      * This is a separate thread from the player callback one, though both carry the name
      * "ssp_player_callback".
      */
-    public static Looper getPlayerCallbackBackupLooper() {
+    public static synchronized Looper getPlayerCallbackBackupLooper() {
         if (playerCallbackBackupThread == null) {
             // The name is shared with the callback thread, so thread dumps cannot tell the two
             // apart.
