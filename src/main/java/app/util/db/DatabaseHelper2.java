@@ -63,8 +63,10 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
             db.execSQL(str.toString());
         } catch (SQLiteFullException e) {
             Logger2.log("ssp_db", "createDownloadApkFileTable: ", e);
+            throw e;
         } catch (Exception e) {
             Logger2.log("ssp_db", "createDownloadApkFileTable: ", e);
+            throw e;
         }
     }
 
@@ -115,9 +117,9 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 try {
                     db.execSQL("alter table " + "A" + " add column k integer ");
                 } catch (Exception e) {
-                    // If adding k fails, the upgrade stops and i is not added either; a failure
-                    // adding i is ignored.
-                    return;
+                    // If adding k or i fails, the upgrade stops and is rolled back, so it runs
+                    // again on the next open.
+                    throw e;
                 }
             }
             // falls through
@@ -125,6 +127,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 try {
                     db.execSQL("alter table " + "A" + " add column i integer ");
                 } catch (Exception e) {
+                    throw e;
                 }
             }
         }
