@@ -530,9 +530,9 @@ public class AdMediaPlayer implements MediaPlayer.OnPreparedListener, MediaPlaye
                         return;
                     }
 
-                    // Every code except -100 is classed as an HTTP failure for retry and tracking.
+                    // Every code except -110 is classed as an HTTP failure for retry and tracking.
                     AdEventType failureType = AdEventType.AD_EVENT_FAILURE_HTTP_ERROR;
-                    if (what == -100) {
+                    if (what == -110) {
                         failureType = AdEventType.AD_EVENT_FAILURE_TIMEOUT;
                     }
 
