@@ -2,6 +2,7 @@ package app.webview;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.webkit.SslErrorHandler;
@@ -26,9 +27,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class WebViewErrorClient extends WebViewClient {
     private boolean proceedConfirmed = false;
+    private String proceedHost = null;
     /**
-     * Set by the first dialog and never reset, so a single dialog covers every later SSL error of
-     * this client.
+     * Set by the first dialog and reset only if that dialog fails to show. While set, later SSL
+     * errors get no dialog: the confirmed host's are proceeded, all others cancelled.
      */
     private final AtomicBoolean sslDialogShown = new AtomicBoolean(false);
 
@@ -56,9 +58,9 @@ public class WebViewErrorClient extends WebViewClient {
                 str2Uri(handler, error, false);
             }
         } else {
-            // Once the user chose to continue, later SSL errors are proceeded without asking
-            // again.
-            if (proceedConfirmed) {
+            // Once the user chose to continue, later SSL errors of the same host are proceeded
+            // without asking again.
+            if (proceedConfirmed && proceedHost != null && proceedHost.equals(hostOf(error))) {
                 handler.proceed();
             } else {
                 if (sslDialogShown.compareAndSet(false, true)) {
@@ -86,6 +88,7 @@ public class WebViewErrorClient extends WebViewClient {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         proceedConfirmed = true;
+                        proceedHost = hostOf(error);
                         handler.proceed();
                     }
                 });
@@ -100,10 +103,17 @@ public class WebViewErrorClient extends WebViewClient {
             AlertDialog dialog = builder.create();
             dialog.show();
         } catch (Exception e) {
-            // A failed dialog is only logged here.
+            // A failed dialog is logged, its handler cancelled and the dialog allowed again.
             Logger2.error("ssp_sdk", "ssl dialog error.", e);
+            handler.cancel();
+            sslDialogShown.set(false);
         }
 
+    }
+
+    private static String hostOf(SslError error) {
+        String url = error.getUrl();
+        return url == null ? null : Uri.parse(url).getHost();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
