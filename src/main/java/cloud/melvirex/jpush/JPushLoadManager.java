@@ -67,9 +67,7 @@ public class JPushLoadManager extends PushLoadManager implements IJPushAdListene
             dispatchError(CloudError.obtain(-10000, "极光未初始化成功"));
             return;
         }
-        // The random value in 0..99 is kept only when the expand param is empty. With JSON
-        // present, optInt returns 0 for a missing key_sequence, so {"key_push_ad_type":2} pulls
-        // with sequence 0.
+        // The random value in 0..99 is kept unless the expand param JSON holds key_sequence.
         int sequence = new Random().nextInt(100);
         String adType = loadParam.getExpandParam();
         int inAppMsgAdType = -1;
@@ -84,7 +82,7 @@ public class JPushLoadManager extends PushLoadManager implements IJPushAdListene
                 inAppMsgAdPosId = jsonObject.optString("key_push_pos_id");
                 inAppMsgAdEvent = jsonObject.optString("key_push_ad_event");
                 String key_sequence = "key_sequence";
-                sequence = jsonObject.optInt(key_sequence);
+                sequence = jsonObject.optInt(key_sequence, sequence);
             }
         } catch (Throwable e) {
             e.printStackTrace();
