@@ -89,7 +89,7 @@ public class AutoPlayView extends BaseAdView {
     public void setSoundEnabled(boolean enabled) {
         // 请根据音量情况做静音和恢复静音操作.
         soundEnabled = enabled;
-        if (enabled) {
+        if (!enabled) {
             ((BannerCoreView) player).setVolume(0, 0);
         } else {
             float vol = volumeController.getVolume();
