@@ -60,6 +60,7 @@ public class BannerVideoView extends  BaseAdView implements View.OnClickListener
     private AudioMonitor audioMonitor;
     private AudioManager audioManager;
     private boolean windowFocused;
+    private WindowFocusListener windowFocusListener;
 
     private ActionType actionType = ActionType.UNKNOWN;
     private String appPackage = "";
@@ -404,7 +405,11 @@ public class BannerVideoView extends  BaseAdView implements View.OnClickListener
                 break;
             case 1: // preparing
                 applyMute(muted);
-                getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusListener(this));
+                if (windowFocusListener == null) {
+                    windowFocusListener = new WindowFocusListener(this);
+                }
+                getViewTreeObserver().removeOnWindowFocusChangeListener(windowFocusListener);
+                getViewTreeObserver().addOnWindowFocusChangeListener(windowFocusListener);
 
                 AdInfo adInfo = playerState.getAdItem();
                 this.actionType = adInfo.getClickThroughType();
