@@ -199,6 +199,7 @@ public class RollAdPlayerView extends BaseAdView implements View.OnClickListener
         switch (state) {
             case -1:
                 loadingLayout.setVisibility(View.GONE);
+                errorLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 9:
