@@ -88,7 +88,7 @@ public class DownloadManager {
                 }
                 // The record is deleted before the installed event is tracked, so each record is
                 // reported at most once.
-                downloadManager.downloadStore.deleteByKey(pkg);
+                downloadManager.downloadStore.deleteByKey(downloadConfig.getDownloadKey());
                 Map<ExtraKey, Object> param = new HashMap<>();
                 param.put(ExtraKey.KEY_DOWNLOAD_TYPE, downloadType);
                 param.put(ExtraKey.KEY_INSTALL_EVENT_TYPE, installEventType);
