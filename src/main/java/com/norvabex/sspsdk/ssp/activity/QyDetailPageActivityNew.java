@@ -1,7 +1,6 @@
 package com.norvabex.sspsdk.ssp.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +15,7 @@ public class QyDetailPageActivityNew extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
-        root.setId(View.generateViewId());
+        root.setId(android.R.id.widget_frame);
         setContentView(root);
         QyWebViewDataBean dataBean = (QyWebViewDataBean) getIntent().getSerializableExtra("dataBean");
         if (dataBean == null || savedInstanceState != null) {
