@@ -988,11 +988,10 @@ public class VelteRenCard extends ConstraintLayout implements View.OnClickListen
             RatingBar ratingBar = starsBar;
             int activeColor = getResources().getColor(R.color.qy_velteren_star_color);
             int inactiveColor = getResources().getColor(R.color.qy_velteren_star_bg_color);
-            // Both states are empty arrays. An empty state set matches any view state, and
-            // ColorStateList uses its first match.
-            int[][] states = new int[][]{new int[0], new int[0]};
-            int[] colors = new int[]{activeColor, inactiveColor};
-            ratingBar.setProgressTintList(new ColorStateList(states, colors));
+            // Filled stars take the active colour and the unfilled background takes the inactive
+            // colour.
+            ratingBar.setProgressTintList(ColorStateList.valueOf(activeColor));
+            ratingBar.setProgressBackgroundTintList(ColorStateList.valueOf(inactiveColor));
         }
 
         //设置下载量，范围 5000~19999，同一种子结果固定
@@ -1029,6 +1028,7 @@ public class VelteRenCard extends ConstraintLayout implements View.OnClickListen
         loadMoreText.setTextColor(ContextCompat.getColor(getContext(), R.color.qy_velteren_dw_btn_color));
         loadMoreText.setTextSize(COMPLEX_UNIT_DIP, roundToDensity(getContext(), 16));
         loadMoreText.setOnClickListener(this);
+        loadMoreText.setOnTouchListener(this);
         // Reads loadMoreMargin now. A margin set after initViews does not change the touch area.
         expandTouchArea(loadMoreText, loadMoreMargin, 20, loadMoreMargin, 20);
     }
@@ -1167,8 +1167,8 @@ public class VelteRenCard extends ConstraintLayout implements View.OnClickListen
      */
     @Override
     public void onClick(View view) {
-        // Set to false by onTouch after a drag. loadMoreText has no touch listener, so its taps
-        // obey whatever the last gesture on another view left here.
+        // Set to false by onTouch after a drag. Every new press on a view using this listener
+        // resets it.
         if (!clickEnabled) {
             return;
         }
