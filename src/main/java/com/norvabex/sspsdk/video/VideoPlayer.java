@@ -217,6 +217,7 @@ public class VideoPlayer {
         }
 
         try {
+            mediaPlayer.reset();
             mediaPlayer.setOnBufferingUpdateListener(bufferingListener);
             mediaPlayer.setOnCompletionListener(internalCompletionListener);
             mediaPlayer.setOnErrorListener(internalErrorListener);
@@ -248,12 +249,13 @@ public class VideoPlayer {
 
         } catch (IOException exception) {
             Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IOException error", null);
-            // Only the IOException path reaches the caller's error listener. The other failures
-            // below just set ERROR.
+            // The IOException, IllegalStateException and IllegalArgumentException paths reach the
+            // caller's error listener.
             internalErrorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_IO, MediaPlayer.MEDIA_ERROR_IO);
             currentState = IMAGE_MAX_STATE_ERROR;
         } catch (IllegalStateException stateError) {
             Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IllegalStateException error", null);
+            internalErrorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNKNOWN);
             currentState = IMAGE_MAX_STATE_ERROR;
         } catch (IllegalArgumentException argumentError) {
             Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on open video IllegalArgumentException error", null);
@@ -280,16 +282,20 @@ public class VideoPlayer {
                         currentState = IMAGE_MAX_STATE_PREPARING;
                     } catch (IOException e) {
                         Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IOException", null);
+                        internalErrorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_IO, MediaPlayer.MEDIA_ERROR_IO);
                         currentState = IMAGE_MAX_STATE_ERROR;
                     } catch (IllegalStateException stateError) {
                         Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IllegalStateException", null);
+                        internalErrorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNKNOWN);
                         currentState = IMAGE_MAX_STATE_ERROR;
                     } catch (IllegalArgumentException argumentError2) {
                         Logger2.error("ssp_splash_manager", "IamgeMaxAdVideoView on reopen video IllegalArgumentException", null);
+                        internalErrorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNKNOWN);
                         currentState = IMAGE_MAX_STATE_ERROR;
                     }
                 }
             } else {
+                internalErrorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNKNOWN);
                 currentState = IMAGE_MAX_STATE_ERROR;
             }
         } catch (NullPointerException e) {
@@ -335,8 +341,11 @@ public class VideoPlayer {
         }
 
         // The target is recorded even when the player is not ready, so onPrepared, onSeekComplete
-        // or surfaceChanged starts playback later.
-        targetState = IMAGE_MAX_STATE_STARTED;
+        // or surfaceChanged starts playback later. A pending SEEKING target is kept, since
+        // onPrepared starts playback after applying that seek.
+        if (targetState != IMAGE_MAX_STATE_SEEKING) {
+            targetState = IMAGE_MAX_STATE_STARTED;
+        }
     }
 
     public void pause() {
