@@ -48,7 +48,7 @@ public class CloseCountdownView extends AppCompatTextView {
      */
     public void setCountdown(int countdown) {
         if (countdownText == null) {
-            setText(hintText);
+            setText(countdown + hintText);
         } else {
             // The number sits at the start of countdownText, and the digits written last time are
             // swapped for the new ones. Going from 10 to 9 replaces the two chars at 0..2 with "9"
@@ -62,6 +62,7 @@ public class CloseCountdownView extends AppCompatTextView {
 
     public void setCountdownText(SpannableStringBuilder countdownText) {
         this.countdownText = countdownText;
+        lastNumberLength = 0;
     }
 
     @Override
