@@ -384,7 +384,7 @@ public class DownloadButtonView extends AppCompatTextView {
             return;
         }
         // Paints, the border rect and the offscreen bitmap are built once, on the first draw with
-        // a size. Later size changes do not rebuild them. Progress is also reset to 0 here.
+        // a size. Later size changes do not rebuild them.
         if (progressBitmap == null) {
             // 第一次绘制
             drawWidth = getMeasuredWidth();
@@ -393,7 +393,6 @@ public class DownloadButtonView extends AppCompatTextView {
             drawHeight = drawHeight > 0 ? drawHeight : 90;
             maxProgress = 100;
             minProgress = 0;
-            progress = 0;
 
             // 准备边框
             this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
