@@ -358,7 +358,7 @@ public class LooperMonitor {
                 for (int i = writeIndex; i < records.size(); i++) {
                     result.add(records.get(i));
                 }
-                for (int i = 0; i < writeIndex - 1; i++) {
+                for (int i = 0; i < writeIndex; i++) {
                     result.add(records.get(i));
                 }
             } else {
