@@ -33,6 +33,7 @@ public class AliSplashAd extends BaseSplash {
     public View splashView;
     public boolean clicked;
     public String activityName;
+    private Application registeredApplication;
     // After a click, the ad is dismissed once the launching activity comes back to the foreground
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
@@ -103,6 +104,7 @@ public class AliSplashAd extends BaseSplash {
     @Override
     public void show() {
         if (splashExpressAd == null) {
+            releaseLifecycleCallbacks();
             onShowError("mSplashExpressAd is null");
             return;
         }
@@ -129,6 +131,7 @@ public class AliSplashAd extends BaseSplash {
             @Override
             public void onAdClosed() {
                 Trace.d("AliSplash", "-------------->onAdClosed");
+                if (!clicked) releaseLifecycleCallbacks();
                 onSkip();
             }
 
@@ -136,6 +139,7 @@ public class AliSplashAd extends BaseSplash {
             public void onShowError(TanxError tanxError) {
                 Trace.d("AliSplash", "-------------->onShowError");
                 // A null error is reported with an empty message.
+                releaseLifecycleCallbacks();
                 AliSplashAd.this.onShowError(tanxError == null ? "" : tanxError.getMessage());
             }
 
@@ -148,6 +152,7 @@ public class AliSplashAd extends BaseSplash {
             @Override
             public void onAdFinish() {
                 Trace.d("AliSplash", "-------------->onAdFinish");
+                if (!clicked) releaseLifecycleCallbacks();
                 onDismiss();
             }
         });
@@ -165,9 +170,11 @@ public class AliSplashAd extends BaseSplash {
                 onPresent();
                 onShowSuccess();
             } else {
+                releaseLifecycleCallbacks();
                 onShowError("Splash view is null");
             }
         } catch (Throwable e) {
+            releaseLifecycleCallbacks();
             onShowError(e.getMessage());
         }
     }
@@ -247,6 +254,11 @@ public class AliSplashAd extends BaseSplash {
         if (application != null) application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
+    private void releaseLifecycleCallbacks() {
+        unregisterActivityLifecycleCallbacks(registeredApplication);
+        registeredApplication = null;
+    }
+
     public class AliSplashRequest extends BaseSplashRequest {
 
         @Override
@@ -264,10 +276,12 @@ public class AliSplashAd extends BaseSplash {
             // Each request starts unclicked. The return-to-activity dismiss is set up only when
             // the load context is an Activity; other contexts rely on onAdFinish alone.
             clicked = false;
+            releaseLifecycleCallbacks();
             if (context instanceof Activity) {
                 Application application = ((Activity) context).getApplication();
                 activityName = ((Activity) context).getLocalClassName();
                 if (application != null) {
+                    registeredApplication = application;
                     application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                 }
             }
@@ -278,12 +292,14 @@ public class AliSplashAd extends BaseSplash {
                     .createAdLoader(
                             context.getApplicationContext());
             if (null == adLoader) {
+                releaseLifecycleCallbacks();
                 onError(CloudError.obtain(-10000, "mTanxAdLoader == null", -10000));
                 return;
             }
             adLoader.loadSplashAd(AliLoadManager.generateParams(param), new ITanxAdLoader.OnAdLoadListener<ITanxSplashExpressAd>() {
                 @Override
                 public void onError(TanxError tanxError) {
+                    releaseLifecycleCallbacks();
                     AliSplashRequest.this.onError(CloudError.obtain(-10000, "thirdOriginCode:" + -10000+" " + tanxError.getMessage()));
                 }
 
@@ -299,6 +315,7 @@ public class AliSplashAd extends BaseSplash {
 
                 @Override
                 public void onTimeOut() {
+                    releaseLifecycleCallbacks();
                     AliSplashRequest.this.onError(CloudError.obtain(-10000, "timeout", -200));
                 }
             }, param.getTimeout());
