@@ -329,9 +329,10 @@ public final class CloudSdk {
                 }
             });
         } catch (Throwable e) {
-            // An exception here is only printed. The callback is never called and initState stays
-            // INIT_UNKNOWN.
+            // An exception here marks init as failed and reports it through the callback.
             e.printStackTrace();
+            setInitState(InitState.INIT_FAILED);
+            notifyInitFailure("The cloudAdSdk plugin installation failed: " + e, callBack);
         }
     }
 
