@@ -795,6 +795,7 @@ public class NewMainActivity extends BaseMvpActivity<CoreSdkInitializer> impleme
         // Cached references are dropped after removal so the next selection creates fresh pages.
         setAllFragmentObjectNull();
         mHomeFragmentList.clear();
+        mCurrentFragment = null;
 
         registerTabSelectListener();
         // The listener must be set before refreshTabs, which selects a tab and so fires
