@@ -249,7 +249,6 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         // Any earlier check is removed first, so only one check is queued, 2 s after the latest
         // onCreate.
         sendEmptyMessageDelayed(MSG_CHECK_RESUME, 2000);
-        registerLocationEvent();
         trackGuestShow();
     }
 
@@ -260,6 +259,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         registerTitleAdListener();
         registerBgEventListener();
         registerPageEvents();
+        registerLocationEvent();
         StatusBarUtil.fitStatusBarHeight(mStatusBarView);
         registerVisibleObserver();
         updateHomeBackgroundStyle();
@@ -506,7 +506,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         // Any failure, including a null result, is treated as a failed location. Only a start-up
         // failure shows a toast.
         if (result != null && result.isSuccess()) {
-            dealWithLocationSuccess(result.getLocationArea(), false, false);
+            dealWithLocationSuccess(result.getLocationArea(), callFromOnCreate, callFromOnForeground);
         } else {
             //启动时失败给提示
             if (callFromOnCreate) {
