@@ -843,7 +843,7 @@ public class OneDayWeatherFrag extends BaseWeatherPageFragment implements View.O
             if (listView != null && readState) {
                 // While reading news, the list is jumped to its last row so new data does not pull
                 // the reader back up.
-                listView.setSelection(listView.getCount() + listView.getHeaderViewsCount() + listView.getFooterViewsCount() - 1);
+                listView.setSelection(listView.getCount() - 1);
             }
         }
     }
