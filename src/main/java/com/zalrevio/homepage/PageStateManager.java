@@ -14,6 +14,8 @@ import app.weather.common.env.AppEnvironment;
 import shared.locate.core.callback.LocationRequestCallback;
 import shared.locate.core.callback.LocationResult;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -117,6 +119,12 @@ public class PageStateManager {
         if (mHeightAnimator == null) {
             mHeightAnimator = ValueAnimator.ofInt(mExpandedHeight, 1);
             mHeightAnimator.addUpdateListener(this::onHeightAnimationUpdate);
+            mHeightAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    mLlPageState.setVisibility(View.GONE);
+                }
+            });
             mHeightAnimator.setDuration(HIDE_ANIM_DURATION);
         }
     }
@@ -152,7 +160,6 @@ public class PageStateManager {
                 if (mPageState != PAGE_STATE_INIT) {
                     Trace.d("PageStateManager", "mHideAnimator.start()");
                     //隐藏动画
-                    mLlPageState.setVisibility(View.GONE);
                     // The collapse starts from the bar's current height rather than the 14dp start
                     // value built in initAnimators, and ends at 1 px.
                     mHeightAnimator.setIntValues(mLlPageState.getHeight(), 1);
@@ -179,8 +186,8 @@ public class PageStateManager {
         switch (mPageState){
             case PAGE_STATE_INIT:
                 Trace.d("PageStateManager", "mShowAnimator.start()");
-                mLlPageState.setVisibility(View.VISIBLE);
                 mHeightAnimator.cancel();
+                mLlPageState.setVisibility(View.VISIBLE);
                 mLlPageState.getLayoutParams().height = mExpandedHeight;
                 mLlPageState.requestLayout();
                 break;
