@@ -1007,7 +1007,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             adapter.refreshItems();
             if (listView != null && newsReadState) {
                 // In read state the list stays pinned to its end, where the news footer is.
-                listView.setSelection(listView.getCount() + listView.getHeaderViewsCount() + listView.getFooterViewsCount() - 1);
+                listView.setSelection(listView.getCount() - 1);
             }
         }
     }
@@ -1259,6 +1259,7 @@ public class QxtOneDayWeatherFrag extends BaseWeatherPageFragment implements Vie
             // The reused root is detached from its previous parent, because a view can have only
             // one parent.
             ViewUtils.removeFromParent(mRootView);
+            subscribeSecondFloorEvent();
             if (newsLayout != null) {
                 newsLayout.setFragmentManager(getChildFragmentManager());
             }
