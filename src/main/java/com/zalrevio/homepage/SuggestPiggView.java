@@ -200,7 +200,7 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
         ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(this, PropertyValuesHolder.ofFloat("scaleX", 1f, scale), PropertyValuesHolder.ofFloat("scaleY", 1f, scale));
         objectAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation, boolean isReverse) {
+            public void onAnimationEnd(Animator animation) {
                 // The bubble is scaled by the inverse, so its text keeps its size inside the
                 // shrunken view.
                 ObjectAnimator.ofPropertyValuesHolder(mSuggestTv, PropertyValuesHolder.ofFloat("scaleX", 1f / scale), PropertyValuesHolder.ofFloat("scaleY", 1f / scale)).start();
@@ -540,21 +540,25 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return super.onInterceptTouchEvent(offsetTouchEvent(event));
+        return super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return super.onTouchEvent(offsetTouchEvent(event));
+        return super.onTouchEvent(event);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        return super.dispatchTouchEvent(offsetTouchEvent(ev));
+        MotionEvent offsetEvent = offsetTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(offsetEvent);
+        offsetEvent.recycle();
+        return handled;
     }
 
     /**
-     * Each override shifts a copy; the event passed in is not changed.
+     * Only dispatchTouchEvent shifts, once, on a copy; intercept, onTouchEvent and the children
+     * all get that copy. The event passed in is not changed.
      */
     private MotionEvent offsetTouchEvent(MotionEvent ev) {
         MotionEvent copyEvent = MotionEvent.obtain(ev);
