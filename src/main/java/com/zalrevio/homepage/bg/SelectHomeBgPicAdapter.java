@@ -57,13 +57,17 @@ public class SelectHomeBgPicAdapter extends RecyclerView.Adapter<SelectHomeBgPic
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         DTOHomeBgPicList.DTOHomeBgBean item = null;
-        // Only an in-range, non-null, available entry is bound. Any other row returns early, so
-        // its holder keeps the image, marker and click listener from its previous binding.
+        // Only an in-range, non-null, available entry is bound. Any other row is cleared of the
+        // image, marker and click listener from its previous binding and returns early.
         if (position >= 0 && position < items.size()
                 && items.get(position) != null && items.get(position).isAvailable()) {
             item = items.get(position);
         }
         if (item == null || context == null) {
+            Glide.with(holder.iconView).clear(holder.iconView);
+            holder.iconView.setImageDrawable(null);
+            holder.selectedIconView.setVisibility(View.INVISIBLE);
+            holder.iconView.setOnClickListener(null);
             return;
         }
 
