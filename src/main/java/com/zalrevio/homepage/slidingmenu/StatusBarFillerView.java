@@ -57,7 +57,7 @@ public class StatusBarFillerView extends View {
         // of 1048.
         final int contentHeight = getHeight() - paddingTop - paddingBottom;
 
-        Rect rect = new Rect(0, 0, contentWidth, contentHeight);
+        Rect rect = new Rect(paddingLeft, paddingTop, paddingLeft + contentWidth, paddingTop + contentHeight);
         canvas.drawRect(rect, fillPaint);
     }
 
