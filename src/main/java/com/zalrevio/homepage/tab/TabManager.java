@@ -101,8 +101,10 @@ public class TabManager {
             return false;
         }
         List<TabEntity> old = mTabs;
+        int selectedType = mSelectedIndex >= 0 && mSelectedIndex < old.size() ? old.get(mSelectedIndex).getType() : -1;
         TabConfigLoader.setTabs(tabConfig);
         mTabs = TabConfigLoader.getTabs();
+        mSelectedIndex = selectedType >= 0 ? indexOfType(selectedType) : -1;
         return !String.valueOf(old).equals(String.valueOf(mTabs));
     }
 
