@@ -64,6 +64,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
     private static Disposable preRequestWaitDisposable; // 预请求等待的延时计时器
     public static boolean isShowRequested;          // 是否执行过展示逻辑
     private static RewardVideoLoadListener rewardVideoListener;
+    private static DTOSelfScreenAd rewardVideoScreenAd;      // 当前激励视频对应的广告配置
     private static Intent pendingIntent;            // 待分发的外部跳转Intent
 
     public enum ScreenAdPreloadStatus {
@@ -659,6 +660,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
         } else {
             // A single listener is made and kept. It is registered for each launch and
             // unregistered on close, on error, or when the launch throws.
+            rewardVideoScreenAd = screenAd;
             if (rewardVideoListener == null) {
                 rewardVideoListener =
                         new sdk.cloud.reward.BaseRewardVideoListener(rewardVideoAdPosition) {
@@ -693,7 +695,7 @@ public class InterstitialAdHelper extends AppStateMonitor.SimpleAppStateCallback
                             @Override
                             public void onVideoStart() {
                                 super.onVideoStart();
-                                recordDialogShown(screenAd);
+                                recordDialogShown(rewardVideoScreenAd);
                                 LogReporter.info("ad_interstitial_reward_video", "ad_result_show");
                             }
                         };
