@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,10 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
     private boolean fixedAreaId;
 
     private boolean ultravioletPlayed = false;
+
+    private final Observer<Integer> scrollOffsetObserver = this::updateTotalScrollY;
+    private AreaWeatherInfo voiceWeatherInfo;
+    private View voiceTargetView;
 
     @Override
     public void onInitView(View savedInstanceState) {
@@ -225,6 +230,10 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         }
         if (mRcvDailyWeather != null) {
             mRcvDailyWeather.removeOnScrollListener(scrollListener);
+        }
+        DailyWeatherViewModel scrollTempViewModel = DailyWeatherViewModel.get(getActivity());
+        if (scrollTempViewModel != null && scrollTempViewModel.getScrollOffset() != null) {
+            scrollTempViewModel.getScrollOffset().removeObserver(scrollOffsetObserver);
         }
         super.onDestroyView();
     }
@@ -372,7 +381,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         if(scrollTempViewModel!=null&&scrollTempViewModel.getScrollOffset()!=null){
             // Keeps totalScrollY in step with offsets published by other pages through the shared
             // LiveData.
-            scrollTempViewModel.getScrollOffset().observeForever(this::updateTotalScrollY);
+            scrollTempViewModel.getScrollOffset().observeForever(scrollOffsetObserver);
         }
         viewModel = DailyWeatherViewModel.get(getActivity());
         if (viewModel != null&&viewModel.getDailyResult()!=null) {
@@ -435,25 +444,27 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
             return;
         }
 
-        // The presenter is created once. Its callback keeps the weather info and target view
-        // captured on that first call.
+        // The presenter is created once. Its callback reads the weather info and target view
+        // from the latest call.
+        voiceWeatherInfo = areaWeatherInfo;
+        voiceTargetView = targetView;
         if (smartVoicePresenter == null) {
             smartVoicePresenter = new SmartVoicePresenter(this,
                     new SmartVoicePresenter.Callback() {
 
                         @Override
                         public long getUpdateTimestamp() {
-                            return areaWeatherInfo.getDataVersion();
+                            return voiceWeatherInfo.getDataVersion();
                         }
 
                         @Override
                         public AreaWeatherInfo getWeatherInfo() {
-                            return areaWeatherInfo;
+                            return voiceWeatherInfo;
                         }
 
                         @Override
                         public View getScaleTargetView() {
-                            return targetView;
+                            return voiceTargetView;
                         }
 
                         @Override
