@@ -187,6 +187,7 @@ public class TabFifteenDaysFragment extends BaseTabNavigationFragment {
     @Override
     public void onDestroyView() {
         EventDispatcher.unsubscribe(this);
+        mDates.clear();
         super.onDestroyView();
     }
 
