@@ -77,6 +77,7 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
     private final boolean isYbxStyle;
     private final boolean isZdbStyle;
     private final boolean isHwStyle;
+    private final Runnable marqueeRunnable = this::startSummaryMarquee;
 
     public DailyDetailAdapter(List<DailyItemEntity> dataList,
                               String date,
@@ -453,6 +454,8 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
             helper.setGone(R.id.iv_ultraviolet_quality_icon, false);
             helper.setGone(R.id.iv_ultraviolet_tip_icon, false);
         } else {
+            helper.setGone(R.id.ll_ultraviolet_sun_icon_desc_container, true);
+            helper.setGone(R.id.iv_ultraviolet_tip_icon, true);
             if (StringChecker.isNotEmpty(dtoUltravioletInfo.getTitle())
                     && !StringChecker.isNotEmpty(dtoUltravioletInfo.getDescription())) {
                 helper.setGone(R.id.ll_ultraviolet_container, true);
@@ -607,10 +610,11 @@ public class DailyDetailAdapter extends BaseMultiItemQuickAdapter<DailyItemEntit
 
     public void onUserVisibilityChanged(boolean isVisibleToUser) {
         if (summaryTipsView != null) {
+            summaryTipsView.removeCallbacks(marqueeRunnable);
             if (isVisibleToUser) {
                 // The marquee starts 2000 ms after becoming visible and repeats without limit
                 // (-1). Hiding clears the ellipsize mode, which stops the scroll.
-                summaryTipsView.postDelayed(() -> startSummaryMarquee(), 2000);
+                summaryTipsView.postDelayed(marqueeRunnable, 2000);
             } else {
                 summaryTipsView.setEllipsize(null);
             }
