@@ -777,6 +777,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        dismissTipsPopup();
         if (mFortyWeatherContentView != null) {
             mFortyWeatherContentView.setScrollListener(null);
         }
