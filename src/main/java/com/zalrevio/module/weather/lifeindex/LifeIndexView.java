@@ -430,16 +430,16 @@ public class LifeIndexView extends FrameLayout {
      * 曝光
      */
     private void reportExposure() {
-        // The once-filter is keyed on this view's toString(), so its result applies per view
-        // instance.
-        if (!StatisticsOnceFilter.getInstance().filter(this.toString(), "showLifeIndex")) {
+        // Exposure is skipped entirely when there are no index items, before the once-filter is
+        // consulted. Because hasLifeIndex implies a non-empty list was bound, lifeIndexItems is
+        // non-null in the loop below.
+        if (!hasLifeIndex) {
             return;
         }
 
-        // Exposure is skipped entirely when there is no cloth index, even if other items exist.
-        // Because hasClothIndex implies a non-empty list was bound, lifeIndexItems is non-null in
-        // the loop below.
-        if (!hasClothIndex) {
+        // The once-filter is keyed on this view's toString(), so its result applies per view
+        // instance.
+        if (!StatisticsOnceFilter.getInstance().filter(this.toString(), "showLifeIndex")) {
             return;
         }
 
