@@ -2,6 +2,7 @@ package com.zalrevio.widget.remote;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -9,12 +10,14 @@ import app.core.common.utils.AppContextHolder;
 import app.ui.ToastUtil;
 
 /**
- * A home-screen widget the user was asked to add: once one of the app's widgets is on the home
+ * A home-screen widget the user was asked to add: once the requested widget is added to the home
  * screen, the pending request's toast shows (checked when the main page resumes).
  */
 public final class WidgetAddManager {
 
     private static String sPendingToast;
+    private static ComponentName sPendingProvider;
+    private static int sPendingCount;
 
     private WidgetAddManager() {
     }
@@ -30,6 +33,8 @@ public final class WidgetAddManager {
         for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
             if (info.provider != null && context.getPackageName().equals(info.provider.getPackageName())) {
                 sPendingToast = toast;
+                sPendingProvider = info.provider;
+                sPendingCount = manager.getAppWidgetIds(info.provider).length;
                 return manager.requestPinAppWidget(info.provider, null, null);
             }
         }
@@ -46,8 +51,8 @@ public final class WidgetAddManager {
             return;
         }
         for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
-            if (info.provider != null && context.getPackageName().equals(info.provider.getPackageName())
-                    && manager.getAppWidgetIds(info.provider).length > 0) {
+            if (info.provider != null && info.provider.equals(sPendingProvider)
+                    && manager.getAppWidgetIds(info.provider).length > sPendingCount) {
                 ToastUtil.show(sPendingToast);
                 sPendingToast = null;
                 return;
