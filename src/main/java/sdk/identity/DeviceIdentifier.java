@@ -258,6 +258,7 @@ public class DeviceIdentifier {
             IPrefAccessor accessor = UsageStore.getPrefs(context);
             accessor.putString(KEY_UUID, uuid);
             SysPropStore.putProp(context, "prop_log_uuid", uuid);
+            cachedUuid = uuid;
         }
     }
 
