@@ -167,6 +167,18 @@ public final class FieldDumper {
             }
             return list;
         }
+        if (type == char.class || type == Character.class) {
+            String s = String.valueOf(v);
+            return s.isEmpty() ? null : s.charAt(0);
+        }
+        if (type.isEnum()) {
+            for (Object constant : type.getEnumConstants()) {
+                if (constant.toString().equals(String.valueOf(v))) {
+                    return constant;
+                }
+            }
+            return null;
+        }
         if (v instanceof JSONObject && !type.isPrimitive() && !type.isInterface()) {
             return fromJsonObject((JSONObject) v, type);
         }
