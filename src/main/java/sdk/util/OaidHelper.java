@@ -95,6 +95,7 @@ public class OaidHelper {
                 }
                 return;
             }
+            oaidReady = false;
             try {
                 final long RefTime = System.currentTimeMillis();
                 JLibrary.InitEntry(context);
