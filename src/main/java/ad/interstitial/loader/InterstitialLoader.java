@@ -404,7 +404,7 @@ public class InterstitialLoader extends ShellBaseLoader {
         // ran, the flag is set and the timeout has already decremented the counter, so this result
         // is dropped to avoid counting the channel twice.
         handler.removeCallbacks(timeoutRunnable);
-        if (isTimeout.get()) {
+        if (!isTimeout.compareAndSet(false, true)) {
             Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u5931\u8d25\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
             return;
         }
@@ -421,7 +421,7 @@ public class InterstitialLoader extends ShellBaseLoader {
                                         ShellAdChannelConfig shellAdChannelConfig,
                                         long requestTime, RequestCallback<LoadedAd<?>> callback) {
         handler.removeCallbacks(timeoutRunnable);
-        if (isTimeout.get()) {
+        if (!isTimeout.compareAndSet(false, true)) {
             Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u6210\u529f\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
 
             return;
@@ -432,12 +432,11 @@ public class InterstitialLoader extends ShellBaseLoader {
         pendingCount.decrementAndGet();
         // Only the first successful channel is delivered. Later successes are reported as failures
         // with code 3 and discarded.
-        if (resultDelivered) {
+        // 标记结果已返回
+        if (!claimResult()) {
             reportRequest(shellAdChannelConfig, 3, "\u5176\u4ed6\u6e90\u5df2\u7ecf\u8bf7\u6c42\u6210\u529f", System.currentTimeMillis() - requestTime);
             return;
         }
-        // 标记结果已返回
-        resultDelivered = true;
         // 上报成功
         currentChannel = shellAdChannelConfig;
         reportRequest(shellAdChannelConfig, 2, "", System.currentTimeMillis() - requestTime);
@@ -449,7 +448,7 @@ public class InterstitialLoader extends ShellBaseLoader {
 
     private void handleLoadExpressError(Runnable timeoutRunnable, AtomicBoolean isTimeout, ShellAdChannelConfig shellAdChannelConfig, long requestTime, CloudError error, RequestCallback<LoadedAd<?>> callback) {
         handler.removeCallbacks(timeoutRunnable);
-        if (isTimeout.get()) {
+        if (!isTimeout.compareAndSet(false, true)) {
             Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u5931\u8d25\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
             return;
         }
@@ -464,18 +463,17 @@ public class InterstitialLoader extends ShellBaseLoader {
 
     private void handleLoadExpressSuccess(ICloudInterstitialExpress ad, Runnable timeoutRunnable, AtomicBoolean isTimeout, RequestCallback<LoadedAd<?>> callback, ShellAdChannelConfig shellAdChannelConfig, long requestTime) {
         handler.removeCallbacks(timeoutRunnable);
-        if (isTimeout.get()) {
+        if (!isTimeout.compareAndSet(false, true)) {
             Trace.warn("ShellLoader", "\u5e7f\u544a\u8bf7\u6c42\u8fd4\u56de\u6210\u529f\uff0c\u4f46\u5df2\u8d85\u65f6\uff0c\u4e0d\u518d\u5904\u7406");
             return;
         }
 
         pendingCount.decrementAndGet();
-        if (resultDelivered) {
+        // 标记结果已返回
+        if (!claimResult()) {
             reportRequest(shellAdChannelConfig, 3, "\u5176\u4ed6\u6e90\u5df2\u7ecf\u8bf7\u6c42\u6210\u529f", System.currentTimeMillis() - requestTime);
             return;
         }
-        // 标记结果已返回
-        resultDelivered = true;
         // 上报成功
         currentChannel = shellAdChannelConfig;
         reportRequest(shellAdChannelConfig, 2, "", System.currentTimeMillis() - requestTime);
@@ -486,11 +484,21 @@ public class InterstitialLoader extends ShellBaseLoader {
 
     }
 
+    private synchronized boolean claimResult() {
+        if (resultDelivered) {
+            return false;
+        }
+        resultDelivered = true;
+        return true;
+    }
+
     /**
      * Reports the elapsed time with code 3 and counts the channel as finished.
      */
     private void handleRequestTimeout(AtomicBoolean isTimeout, ShellAdChannelConfig shellAdChannelConfig, long requestTime, RequestCallback<LoadedAd<?>> callback) {
-        isTimeout.set(true);
+        if (!isTimeout.compareAndSet(false, true)) {
+            return;
+        }
         reportRequest(shellAdChannelConfig, 3, "\u8bf7\u6c42\u8d85\u65f6", System.currentTimeMillis() - requestTime);
         if (pendingCount.decrementAndGet() == 0 && !resultDelivered) {
             if (callback != null) {
