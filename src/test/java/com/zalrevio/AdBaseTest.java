@@ -2,15 +2,20 @@ package com.zalrevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.provider.Settings;
 
+import ad.config.AdnConfigManager;
 import ad.info.AdInfo;
 import ad.info.AdResponse;
 import ad.info.AdSlotGroup;
+import ad.mixer.request.AdResponseParser;
+import app.ad.model.AdCodeInfo;
+import app.display.AppContext;
 import app.prefs.AdPrefs;
 import app.scanner.DeviceInfo;
 import com.norvabex.sspsdk.constant.AdType;
@@ -23,6 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 
@@ -114,6 +120,32 @@ public class AdBaseTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A special-order ad without a creative still parses, so the answer keeps its ad. */
+    @Test
+    public void specialOrderAdWithoutCreativeIsKept() throws Exception {
+        AdSlotGroup group = AdResponseParser.parse("{\"adSlots\":[{\"ads\":[{\"orderItemType\":4}]}]}",
+                new AdResponse("", "r1", 0));
+
+        assertEquals(1, group.getAds().size());
+        assertEquals("", group.getAds().get(0).getFailReason());
+    }
+
+    /** Closing the adn config with "" and reopening it with the same config opens it again. */
+    @Test
+    public void adnConfigReopensWithTheSameConfigAfterClose() {
+        AppContext.init(context, null);
+        AdnConfigManager manager = AdnConfigManager.getInstance();
+        String config = "{\"c1\":[{\"codeId\":\"k1\",\"adnType\":4,\"plt\":3}]}";
+        List<AdCodeInfo> codes = Collections.singletonList(new AdCodeInfo("c1", 0));
+
+        manager.updateConfig2(config);
+        assertNotEquals("not_open", manager.getAdnToken2(codes).first);
+        manager.updateConfig2("");
+        assertEquals("not_open", manager.getAdnToken2(codes).first);
+        manager.updateConfig2(config);
+        assertNotEquals("not_open", manager.getAdnToken2(codes).first);
     }
 
     @Test

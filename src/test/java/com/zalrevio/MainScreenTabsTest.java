@@ -2,11 +2,13 @@ package com.zalrevio;
 
 import static com.zalrevio.MainScreen.SHANGHAI;
 import static com.zalrevio.MainScreen.clickTab;
+import static com.zalrevio.MainScreen.idle;
 import static com.zalrevio.MainScreen.idleUntil;
 import static com.zalrevio.MainScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +20,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.base.event.EventDispatcher;
+import app.core.common.utils.JsonUtils;
+
 import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.event.EventHub;
+import com.zalrevio.homepage.tab.DTOTab;
 import com.zalrevio.module.settings.SettingFragment;
 import com.zalrevio.module.settings.SystemPermissionSettingActivity;
 import com.zalrevio.module.tools.TabToolsFragment;
@@ -149,6 +156,23 @@ public class MainScreenTabsTest {
         // Today in the data file: night 9, day 16.
         todayCell.performClick();
         assertEquals("9~16°", page.mFortyDetailCardView.mTemperatureTextView.getText().toString());
+    }
+
+    /** A new tab list from the config keeps the open page, though its place in the bar moved. */
+    @Test
+    public void newTabConfigKeepsTheOpenPage() throws Exception {
+        openTab("40日", TabFortyDaysFragment.class);
+        List<DTOTab> tabs = JsonUtils.parseList("[{\"type\":0,\"name\":\"天气\"},{\"type\":7,\"name\":\"40日\"},"
+                + "{\"type\":8,\"name\":\"工具\"}]", DTOTab.class);
+
+        EventDispatcher.getInstance().post(new EventHub.TabConfigUpdateEvent(tabs));
+        idleUntil(() -> activity.mMainTabLayout.getChildCount() == 3, 5_000);
+        idle(1_000);
+
+        assertEquals(3, activity.mMainTabLayout.getChildCount());
+        assertNull(shownPage(TabToolsFragment.class));
+        assertNotNull(shownPage(TabFortyDaysFragment.class));
+        assertTrue(activity.mMainTabLayout.getChildAt(indexOfTab("40日")).isSelected());
     }
 
     /** The tools tab shows the enabled tools of its data file. */

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import ad.info.AdInfo;
 import ad.info.AdSlotGroup;
 import ad.mixer.request.AdConfigStore;
@@ -38,6 +40,7 @@ import com.norvabex.sspsdk.core.event.AdRequestInfo;
 import com.norvabex.sspsdk.download.DownloadManager;
 import com.norvabex.sspsdk.ssp.activity.QyDetailPageActivityNew;
 import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
+import com.zalrevio.module.browser.WebViewFragment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -60,8 +63,10 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The SSP ad SDK against the local ad server stand-in: requests, tracking, pingbacks and APK downloads.
@@ -223,6 +228,25 @@ public class SspAdTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(QyDetailPageActivityNew.class.getName(), started.getComponent().getClassName());
         assertEquals(ad.getClickThroughUrl(), ((QyWebViewDataBean) started.getSerializableExtra("dataBean")).getUrl());
+    }
+
+    /** After a recreate (rotation) the restored web page is shown again, in the new page's window. */
+    @Test
+    public void landingPageIsShownAgainAfterRecreate() {
+        QyWebViewDataBean dataBean = new QyWebViewDataBean();
+        dataBean.setUrl(server.getBaseUrl() + "/landing");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QyDetailPageActivityNew.class)
+                .putExtra("dataBean", dataBean);
+        ActivityController<QyDetailPageActivityNew> controller =
+                Robolectric.buildActivity(QyDetailPageActivityNew.class, intent).setup();
+
+        controller.recreate();
+
+        List<Fragment> pages = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, pages.size());
+        assertNotNull(pages.get(0).getView());
+        assertTrue(pages.get(0).getView().isAttachedToWindow());
+        assertEquals(dataBean.getUrl(), ((WebViewFragment) pages.get(0)).getUrl());
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 
 import ad.info.AdInfo;
@@ -28,6 +30,7 @@ import com.norvabex.sspsdk.component.dialog.QYExitDialog;
 import com.norvabex.sspsdk.constant.AdType;
 import com.norvabex.sspsdk.ssp.activity.QyVelteRenActivity;
 import com.norvabex.sspsdk.ssp.provider.ProviderCallback;
+import com.norvabex.sspsdk.widget.DownloadButtonView;
 import java.util.Map;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -268,6 +271,22 @@ public class SspAdViewTest {
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.qy_feedback_item1).performClick();
         assertTrue(events.toString(), events.contains("close"));
+    }
+
+    /** The first draw of a download button keeps the progress it was given before. */
+    @Test
+    public void downloadButtonKeepsItsProgressThroughTheFirstDraw() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadButtonView button = new DownloadButtonView(activity, null);
+        button.setState(1, true);
+        button.setProgress(42);
+
+        button.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(90, View.MeasureSpec.EXACTLY));
+        button.layout(0, 0, 300, 90);
+        button.draw(new Canvas(Bitmap.createBitmap(300, 90, Bitmap.Config.ARGB_8888)));
+
+        assertEquals(42, button.getProgress());
     }
 
     @Test
