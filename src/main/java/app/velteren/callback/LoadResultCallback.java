@@ -30,19 +30,19 @@ public class LoadResultCallback implements ProviderCallback {
         // A null or empty ad list is reported the same way as a load error: false for this
         // position.
         if (adInfos == null || adInfos.size() == 0) {
-            QyVelteRenActivity.OooO(activity, false, position);
+            QyVelteRenActivity.onNextAdLoaded(activity, false, position);
             return;
         }
 
-        // OooO0OO gets the first ad before OooO is called with true. Any further ads in the group
+        // setAdInfo gets the first ad before onNextAdLoaded is called with true. Any further ads in the group
         // are ignored.
-        QyVelteRenActivity.OooO0OO(activity, adSlotGroup.getAds().get(0));
-        QyVelteRenActivity.OooO(activity, true, position);
+        QyVelteRenActivity.setAdInfo(activity, adSlotGroup.getAds().get(0));
+        QyVelteRenActivity.onNextAdLoaded(activity, true, position);
     }
 
     @Override
     public void onError(int errorCode, @NonNull String errorMessage) {
         // Every error code reports false for the position, the same as an empty result.
-        QyVelteRenActivity.OooO(activity, false, position);
+        QyVelteRenActivity.onNextAdLoaded(activity, false, position);
     }
 }

@@ -23,39 +23,39 @@ public class NextShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        // OooOOO0 is read again after OooO00o, so setPageNum gets the incremented value; for example
+        // getAdIndex is read again after setAdIndex, so setPageNum gets the incremented value; for example
         // 2 becomes 3 and 3 is passed on.
-        QyVelteRenActivity.OooO00o(activity, QyVelteRenActivity.OooOOO0(activity) + 1);
-        QyVelteRenActivity.OooO0O0(activity).setPageNum(QyVelteRenActivity.OooOOO0(activity));
-        QyVelteRenActivity.OooOOO(activity);
-        AdLogger.getInstance().log(QyVelteRenActivity.OooO0O0(activity).getPositionId(),
+        QyVelteRenActivity.setAdIndex(activity, QyVelteRenActivity.getAdIndex(activity) + 1);
+        QyVelteRenActivity.getAdInfo(activity).setPageNum(QyVelteRenActivity.getAdIndex(activity));
+        QyVelteRenActivity.resetShownFlags(activity);
+        AdLogger.getInstance().log(QyVelteRenActivity.getAdInfo(activity).getPositionId(),
                 "onAdNextShow(): clearLocalStateFlag");
-        // OooOO0 sets the flag right after, so onAdShown is tracked only while the flag is still
+        // setShown sets the flag right after, so onAdShown is tracked only while the flag is still
         // false.
-        if (!QyVelteRenActivity.OooOOOo(activity)) {
-            AdEventTracker.getInstance().onAdShown(QyVelteRenActivity.OooO0O0(activity));
-            QyVelteRenActivity.OooOO0(activity, true);
+        if (!QyVelteRenActivity.isShown(activity)) {
+            AdEventTracker.getInstance().onAdShown(QyVelteRenActivity.getAdInfo(activity));
+            QyVelteRenActivity.setShown(activity, true);
         }
-        // Only position 1 triggers OooOOo0.
+        // Only position 1 triggers enterImmersiveMode.
         if (position == 1) {
-            QyVelteRenActivity.OooOOo0(activity);
+            QyVelteRenActivity.enterImmersiveMode(activity);
         }
 
-        QyVelteRenActivity.OooOOoo(activity).pauseAd();
-        QyVelteRenActivity.OooOOoo(activity).dismissExitDialog();
-        QyVelteRenActivity.OooOo0O(activity);
-        QyVelteRenActivity.OooOo(activity);
+        QyVelteRenActivity.getAdLayout(activity).pauseAd();
+        QyVelteRenActivity.getAdLayout(activity).dismissExitDialog();
+        QyVelteRenActivity.prepareRules(activity);
+        QyVelteRenActivity.buildLayout(activity);
         ViewGroup parent = (ViewGroup) activity.findViewById(R.id.qy_velteren_view).getParent();
-        // With no parent, both the removal and OooOoO are skipped.
+        // With no parent, both the removal and showLayout are skipped.
         if (parent != null) {
-            parent.removeView(QyVelteRenActivity.OooOOoo(activity));
-            QyVelteRenActivity.OooOoO(activity);
+            parent.removeView(QyVelteRenActivity.getAdLayout(activity));
+            QyVelteRenActivity.showLayout(activity);
         }
-        AdLogger.getInstance().log(QyVelteRenActivity.OooO0O0(activity).getPositionId(),
+        AdLogger.getInstance().log(QyVelteRenActivity.getAdInfo(activity).getPositionId(),
                 "onAdNextShow()");
         // The listener is optional; when it is null, onAdNextShow is skipped.
-        if (QyVelteRenActivity.OooOO0O(activity) != null) {
-            QyVelteRenActivity.OooOO0O(activity).onAdNextShow();
+        if (QyVelteRenActivity.getInteractionListener(activity) != null) {
+            QyVelteRenActivity.getInteractionListener(activity).onAdNextShow();
         }
     }
 }

@@ -31,6 +31,6 @@ public class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateLis
         int x = startX + (int) ((float) animation.getAnimatedValue() * deltaX);
         int y = startY + (int) ((float) animation.getAnimatedValue() * deltaY);
         // The arguments go in y, x order.
-        QyVelteRenActivity.OooO0oo(activity, y, x);
+        QyVelteRenActivity.moveAdLayout(activity, y, x);
     }
 }

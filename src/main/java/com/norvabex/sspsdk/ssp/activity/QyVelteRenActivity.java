@@ -193,7 +193,7 @@ public class QyVelteRenActivity extends Activity implements ActionCallback, Velt
     // Accessors of the "watch another ad" flow (app.velteren.callback).
 
     /** The next ad loaded (or not): show it on the main thread, or tell the user to try later. */
-    public static void OooO(QyVelteRenActivity activity, boolean loaded, int position) {
+    public static void onNextAdLoaded(QyVelteRenActivity activity, boolean loaded, int position) {
         if (loaded) {
             activity.runOnUiThread(new NextShowRunnable(activity, position));
         } else {
@@ -202,63 +202,63 @@ public class QyVelteRenActivity extends Activity implements ActionCallback, Velt
     }
 
     /** The ad shown from now on. */
-    public static void OooO0OO(QyVelteRenActivity activity, AdInfo adInfo) {
+    public static void setAdInfo(QyVelteRenActivity activity, AdInfo adInfo) {
         activity.adInfo = adInfo;
     }
 
-    public static AdInfo OooO0O0(QyVelteRenActivity activity) {
+    public static AdInfo getAdInfo(QyVelteRenActivity activity) {
         return activity.adInfo;
     }
 
-    public static void OooO00o(QyVelteRenActivity activity, int adIndex) {
+    public static void setAdIndex(QyVelteRenActivity activity, int adIndex) {
         activity.adIndex = adIndex;
     }
 
-    public static int OooOOO0(QyVelteRenActivity activity) {
+    public static int getAdIndex(QyVelteRenActivity activity) {
         return activity.adIndex;
     }
 
     /** Clears the per-ad flags, so the next ad is shown and rewarded like the first. */
-    public static void OooOOO(QyVelteRenActivity activity) {
+    public static void resetShownFlags(QyVelteRenActivity activity) {
         activity.shown = false;
         activity.rewarded = false;
     }
 
-    public static boolean OooOOOo(QyVelteRenActivity activity) {
+    public static boolean isShown(QyVelteRenActivity activity) {
         return activity.shown;
     }
 
-    public static void OooOO0(QyVelteRenActivity activity, boolean shown) {
+    public static void setShown(QyVelteRenActivity activity, boolean shown) {
         activity.shown = shown;
     }
 
     /** Back from the exit dialog: full screen again. */
-    public static void OooOOo0(QyVelteRenActivity activity) {
+    public static void enterImmersiveMode(QyVelteRenActivity activity) {
         ScreenUtils.enableImmersiveMode(activity);
     }
 
-    public static VelteRenAdLayout OooOOoo(QyVelteRenActivity activity) {
+    public static VelteRenAdLayout getAdLayout(QyVelteRenActivity activity) {
         return activity.adLayout;
     }
 
-    public static void OooOo0O(QyVelteRenActivity activity) {
+    public static void prepareRules(QyVelteRenActivity activity) {
         activity.prepareRules();
     }
 
-    public static void OooOo(QyVelteRenActivity activity) {
+    public static void buildLayout(QyVelteRenActivity activity) {
         activity.buildLayout();
     }
 
-    public static void OooOoO(QyVelteRenActivity activity) {
+    public static void showLayout(QyVelteRenActivity activity) {
         activity.showLayout();
     }
 
-    public static IQyRewardVideoAd.IAdInteractionListener OooOO0O(QyVelteRenActivity activity) {
+    public static IQyRewardVideoAd.IAdInteractionListener getInteractionListener(QyVelteRenActivity activity) {
         return interactionListener;
     }
 
     /** Moves the ad layout to (x, y); note the order of the arguments. */
-    public static void OooO0oo(QyVelteRenActivity activity, int y, int x) {
+    public static void moveAdLayout(QyVelteRenActivity activity, int y, int x) {
         activity.adLayout.setX(x);
         activity.adLayout.setY(y);
     }
