@@ -78,18 +78,9 @@ public final class ChannelStore {
         return loadChannel(context, dft);
     }
 
-    /** The channel the main project's client reports under (its config names it deviceId). */
-    public static String getDeviceId(Context context, String dft) {
-        return loadChannel(context, dft);
-    }
-
     /** The module the main project reports under; none is set by the app. */
     public static String loadModule(String dft) {
         return TextUtils.isEmpty(module) ? dft : module;
-    }
-
-    public static String getChannel(String dft) {
-        return loadModule(dft);
     }
 
     public static void savePassId(Context context, String passId) {

@@ -61,8 +61,8 @@ public class LogClient implements IClientImpl {
         this.appKey = config.appKey;
         this.versionName = config.versionName;
         this.versionCode = config.versionCode;
-        this.channel = config.deviceId;
-        this.module = config.channel;
+        this.channel = config.channel;
+        this.module = config.module;
         // Computed once here, so every getter's fallback depends on the project check made at
         // construction time.
         this.mainProject = ChannelStore.checkMainProject(context, projectName);

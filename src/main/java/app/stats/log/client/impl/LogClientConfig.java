@@ -15,8 +15,8 @@ public class LogClientConfig {
     public String appKey;
     public String versionName;
     public int versionCode;
+    public String module;
     public String channel;
-    public String deviceId;
 
     private static final String logTag = "OooO00o";
 
@@ -42,7 +42,7 @@ public class LogClientConfig {
 
     public boolean isValid() {
         if (context == null
-                || StringUtils.isAnyEmpty(projectName, appKey, versionName, deviceId)
+                || StringUtils.isAnyEmpty(projectName, appKey, versionName, channel)
                 || versionCode == 0) {
             Logger2.tag(logTag).warn("参数不合法： context=%s, projectName=%s, appKey=%s, versionName=%s, versionCode=%s",
                     context, projectName, appKey, versionName, versionCode);
@@ -52,8 +52,8 @@ public class LogClientConfig {
         return true;
     }
 
-    public LogClientConfig setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
+    public LogClientConfig setChannel(String channel) {
+        this.channel = channel;
         return this;
     }
 
@@ -72,8 +72,8 @@ public class LogClientConfig {
         return this;
     }
 
-    public LogClientConfig setChannel(String channel) {
-        this.channel = channel;
+    public LogClientConfig setModule(String module) {
+        this.module = module;
         return this;
     }
 }

@@ -67,15 +67,15 @@ public class LogClientFactory {
         String appKey = ChannelStore.getAppKey(context, "");
         String versionName = AndroidVersion.getVersionName(context, "unknown");
         int versionCode = AndroidVersion.getVersionCode(context, -1);
-        String deviceId = ChannelStore.getDeviceId(context, "");
-        String channel = ChannelStore.getChannel("");
+        String channel = ChannelStore.getChannel(context, "");
+        String module = ChannelStore.loadModule("");
         LogClientConfig config = new LogClientConfig(context);
         config.setProjectName(projectName)
                 .setAppKey(appKey)
                 .setVersionName(versionName)
                 .setVersionCode(versionCode)
-                .setChannel(channel)
-                .setDeviceId(deviceId);
+                .setModule(module)
+                .setChannel(channel);
         mainClient = getOrCreateClient(config);
 
         return mainClient;
@@ -90,14 +90,14 @@ public class LogClientFactory {
             return defaultClient;
         }
 
-        String lastLoginUid = ChannelStore.getProjectName(context, "unknown");
+        String channel = ChannelStore.getProjectName(context, "unknown");
 
         LogClientConfig config = StatisticManager.createSender(context);
         config.setProjectName(PROJECT_NAME)
                 .setAppKey(APP_KEY)
                 .setVersionName("1.0.3")
                 .setVersionCode(56)
-                .setDeviceId(lastLoginUid);
+                .setChannel(channel);
 
         defaultClient = getOrCreateClient(config);
 
