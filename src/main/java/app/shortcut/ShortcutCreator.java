@@ -68,7 +68,7 @@ public class ShortcutCreator {
                     // The image is loaded on the io scheduler, and the builder is finished and the
                     // pin requested on the main thread. A null bitmap falls back to
                     // R.drawable.icon.
-                    ImageService.OooO0OO(mContext, iconUrl)
+                    ImageService.loadBitmap(mContext, iconUrl)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(bitmap -> {

@@ -61,7 +61,7 @@ public final class ImageService {
      * Downloads {@code url} as a bitmap, subscribing on the caller's scheduler (not the main
      * thread). When it cannot be loaded, the app's icon is emitted instead.
      */
-    public static Observable<Bitmap> OooO0OO(Context context, final String url) {
+    public static Observable<Bitmap> loadBitmap(Context context, final String url) {
         final Context appContext = context.getApplicationContext();
         return Observable.fromCallable(() -> Glide.with(appContext).asBitmap().load(url).submit().get())
                 .onErrorReturn(error -> appIcon(appContext));
