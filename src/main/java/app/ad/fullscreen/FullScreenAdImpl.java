@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.norvabex.sspsdk.IQyFullScreenAd;
-import com.norvabex.sspsdk.e.f.i;
+import com.norvabex.sspsdk.callback.LoadCallback;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public class FullScreenAdImpl implements IQyFullScreenAd{
      * An ad with a cover URL gets the video view. Otherwise it gets the image view. Loading starts
      * in the view's constructor.
      */
-    public void createAdView(i<Boolean> loadCallback) {
+    public void createAdView(LoadCallback<Boolean> loadCallback) {
         if (adItem.hasCoverUrl()) {
             adView = new FullScreenVideoView(context, adItem,eventHandler, loadCallback);
         } else {

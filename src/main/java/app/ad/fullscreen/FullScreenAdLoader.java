@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.norvabex.sspsdk.IQyFullScreenAd;
-import com.norvabex.sspsdk.e.f.i;
+import com.norvabex.sspsdk.callback.LoadCallback;
 import com.norvabex.unionsdk.QiAd;
 import com.norvabex.unionsdk.QiClient;
 import com.norvabex.unionsdk.QiClientFactory;
@@ -27,9 +27,9 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
     private final Context context;
 
     private final AdInfo adInfo;
-    private final i<IQyFullScreenAd> listener;
+    private final LoadCallback<IQyFullScreenAd> listener;
     public FullScreenAdLoader(int adType, AdInfo adInfo, Context context,
-                               i<IQyFullScreenAd> listener) {
+                               LoadCallback<IQyFullScreenAd> listener) {
         // Taken before the client lookup, so reported durations include it.
         startTime = SystemClock.elapsedRealtime();
         this.listener = listener;
@@ -63,7 +63,7 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
         adInfo.getPositionId();
         // Only one ad is requested, so only the first entry is used. An empty list would throw
         // here.
-        listener.a(new FullScreenAdWrapper(adInfo, list.get(0)));
+        listener.onLoaded(new FullScreenAdWrapper(adInfo, list.get(0)));
         Long duration = SystemClock.elapsedRealtime() - startTime;
         PingbackManager.getInstance().reportAdnServer(adInfo, duration, "", 0, true);
     }
@@ -93,10 +93,10 @@ public class FullScreenAdLoader implements QiClient.AdListener, QiClient.NativeA
                 = new NativeFullScreenAd(adInfo, qiNativeAd, context, adController);
         // The ad reaches the listener only after its own load succeeds; that failure is reported
         // with code 13.
-        nativeFullScreenAd.createAdView(new i<Boolean>() {
+        nativeFullScreenAd.createAdView(new LoadCallback<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
-                listener.a(nativeFullScreenAd);
+            public void onLoaded(Boolean aBoolean) {
+                listener.onLoaded(nativeFullScreenAd);
             }
 
             @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.norvabex.sspsdk.IQYNative;
 import com.norvabex.sspsdk.IQyFullScreenAd;
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.e.f.i;
+import com.norvabex.sspsdk.callback.LoadCallback;
 
 public class FullScreenAdLoader2 {
 
@@ -27,9 +27,9 @@ public class FullScreenAdLoader2 {
                         " the context parameter needs to use activity");
             }
             int adnAdType = AdnConfigManager.getInstance().getAdnAdType(adSlot.getCodeId(), adItem.getAdnCodeId(), 2);
-            new FullScreenAdLoader(adnAdType, adItem, context, new i() {
+            new FullScreenAdLoader(adnAdType, adItem, context, new LoadCallback() {
                 @Override
-                public void a(Object data) {
+                public void onLoaded(Object data) {
                     IQyFullScreenAd bannerAd = (IQyFullScreenAd) data;
                     // Results are re-posted to the extra scheduler, so the listener never runs on
                     // the loader's callback thread.
@@ -53,7 +53,7 @@ public class FullScreenAdLoader2 {
         }
     }
 
-    public static class AdLoadListener implements i {
+    public static class AdLoadListener implements LoadCallback {
         /**
          * 加载结果的回调
          */
@@ -69,7 +69,7 @@ public class FullScreenAdLoader2 {
         }
 
         @Override
-        public void a(Object data) {
+        public void onLoaded(Object data) {
             // The Boolean value is not checked. Any success call delivers the ad.
             Boolean result = (Boolean) data;
             Schedulers2.getExtraScheduler().execute(new FullScreenLoadRunnable(this));

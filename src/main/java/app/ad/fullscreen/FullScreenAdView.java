@@ -29,7 +29,7 @@ import com.norvabex.sspsdk.R;
 import com.norvabex.sspsdk.widget.DownloadButtonView;
 import com.norvabex.sspsdk.component.imageview.QYNiceImageView;
 import com.norvabex.sspsdk.constant.ActionType;
-import com.norvabex.sspsdk.e.f.i;
+import com.norvabex.sspsdk.callback.LoadCallback;
 import com.norvabex.sspsdk.splash.overlay.AdLifecycleListener;
 import ad.info.AdInfo;
 import ads.provider.DownloadButtonPresenter;
@@ -50,7 +50,7 @@ public class FullScreenAdView extends LinearLayout implements View.OnClickListen
      */
     public final      FullScreenAdController eventHandler;
     //加载成功与否的回调，只执行一次，用原子类保证线程安全
-    public final      i<Boolean> loadCallback;
+    public final      LoadCallback<Boolean> loadCallback;
     /**
      * 实际加载的view，图片或视频
      */
@@ -73,7 +73,7 @@ public class FullScreenAdView extends LinearLayout implements View.OnClickListen
      * adInfo must be assigned before initCreative runs, because initCreative reads it and
      * subclasses override it.
      */
-    public FullScreenAdView(Context context, AdInfo adInfo, FullScreenAdController eventHandler, i<Boolean> loadCallback) {
+    public FullScreenAdView(Context context, AdInfo adInfo, FullScreenAdController eventHandler, LoadCallback<Boolean> loadCallback) {
         super(context);
         this.adInfo = adInfo;
         this.loadCallback = loadCallback;
@@ -277,7 +277,7 @@ public class FullScreenAdView extends LinearLayout implements View.OnClickListen
                     // Read before the callback fires, so buildLayout sees the image's real ratio.
                     aspectRatio = image.getAspectRatio();
                     if (callbackSent.compareAndSet(false, true)) {
-                        loadCallback.a(Boolean.TRUE);
+                        loadCallback.onLoaded(Boolean.TRUE);
                     }
                 } else {
                     if (callbackSent.compareAndSet(false, true)) {

@@ -23,7 +23,7 @@ public class FullScreenVideoView extends FullScreenAdView implements VideoEventL
      */
     private AutoPlayView player;
 
-    public FullScreenVideoView(Context context, AdInfo adInfo, FullScreenAdController eventHandler, com.norvabex.sspsdk.e.f.i<Boolean> loadCallback) {
+    public FullScreenVideoView(Context context, AdInfo adInfo, FullScreenAdController eventHandler, com.norvabex.sspsdk.callback.LoadCallback<Boolean> loadCallback) {
         super(context, adInfo, eventHandler, loadCallback);
     }
 
@@ -114,7 +114,7 @@ public class FullScreenVideoView extends FullScreenAdView implements VideoEventL
             this.aspectRatio = aspectRatio;
         }
         if (callbackSent.compareAndSet(false, true)) {
-            loadCallback.a(Boolean.TRUE);
+            loadCallback.onLoaded(Boolean.TRUE);
         }
     }
 
