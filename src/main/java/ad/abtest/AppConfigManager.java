@@ -28,7 +28,6 @@ import com.zalrevio.midware.config.DTOAppConfig;
 import com.zalrevio.midware.config.DailyStyleConfig;
 import com.zalrevio.midware.config.HomeStyleConfig;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
@@ -94,7 +93,6 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
         }
 
         ConfigApi.getInstance().fetchAppConfig(AppInfo.getChannel(), oaid, deviceCode, imei, imsi)
-            .doOnSubscribe(disposable -> markRequesting(disposable))
             .subscribeOn(Schedulers.io())
             .subscribe(new ApiObserver<DTOAppConfig>() {
                 @Override
@@ -126,13 +124,6 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
                     PushManager.getInstance().registerCallback(new EmptyAbStub());
                 }
             });
-    }
-
-    /**
-     * Runs through doOnSubscribe. The disposable is not kept.
-     */
-    private void markRequesting(Disposable disposable) throws Exception {
-        mIsRequesting = true;
     }
 
     /**

@@ -41,8 +41,6 @@ public class HttpUtils {
                 HttpsURLConnection.setDefaultHostnameVerifier(SSLSocketFactory.STRICT_HOSTNAME_VERIFIER);
                 HttpsURLConnection.setDefaultSSLSocketFactory(new TlsSocketFactory());
             }
-            String authUrl = protocol + "://" + u.getAuthority();
-
             conn = (HttpURLConnection) u.openConnection();
 
             conn.setConnectTimeout(timeout);
@@ -68,9 +66,6 @@ public class HttpUtils {
                 return conn;
             } else if (responseCode >= 300 && responseCode < 400) {
                 String redirectUrl = new URL(u, conn.getHeaderField("Location")).toString();
-                if (redirectUrl.startsWith("/")) {
-                    redirectUrl = authUrl + redirectUrl;
-                }
                 conn.disconnect();
                 return HttpUtils.openConnectionDefault(redirectUrl, method, headers);
             }

@@ -32,7 +32,7 @@ public class StatisticsReporter {
     private static CopyOnWriteArrayList<StatisticsEventBuilder> pendingBuilders = new CopyOnWriteArrayList<>();
 
     public static void flushPending() {
-        if (pendingBuilders != null && !pendingBuilders.isEmpty()) {
+        if (!pendingBuilders.isEmpty()) {
             // While the client is not ready, the queue is left untouched for a later call.
             if (!WlbAnalytics.isClientReady()) {
                 return;
@@ -110,9 +110,6 @@ public class StatisticsReporter {
             Trace.d(TAG, "wlbClient is null：" + eventBuilder);
             // Only first attempts are queued.
             if (!isReProcess) {
-                if (pendingBuilders == null) {
-                    pendingBuilders = new CopyOnWriteArrayList<>();
-                }
                 pendingBuilders.add(eventBuilder);
             }
             return;
