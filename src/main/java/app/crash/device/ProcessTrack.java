@@ -104,12 +104,12 @@ public class ProcessTrack {
     private static File getOrCreateTrackFile() {
         // Cached until the day changes, then rebuilt for the new day. A null process name records
         // nothing and is retried on the next call.
-        long now = System.currentTimeMillis();
-        if (currentTrackFile == null || !currentTrackFile.getParentFile().getName().equals(String.valueOf((now - now % 86400000L) / 86400000L))) {
+        File dayDir = getDayTrackDir(System.currentTimeMillis());
+        if (currentTrackFile == null || !dayDir.equals(currentTrackFile.getParentFile())) {
             String processName = ProcessInfo.getCurrentProcessName(CoreGlobals.getContext());
             if (processName == null)
                 return null;
-            currentTrackFile = new File(AppConfig.getAppDir(CoreGlobals.getContext()), "apminsight/ProcessTrack/" + (now - now % 86400000L) / 86400000L + "/" + processName.replace(':', '_') + ".txt");
+            currentTrackFile = new File(dayDir, processName.replace(':', '_') + ".txt");
             // Trimming is scheduled 15 s after each path is built.
             DefaultThreadHolder.getThreadHolder().postDelayed(new Runnable() {
                 @Override

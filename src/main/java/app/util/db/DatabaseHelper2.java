@@ -113,22 +113,14 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
         // Cases fall through, so a version-1 database gets k and then i, and a version-2 database
         // gets only i.
         switch (oldVersion) {
+            // If adding k or i fails, the exception stops the upgrade and it is rolled back, so it
+            // runs again on the next open.
             case 1: {   //1 -> 2
-                try {
-                    db.execSQL("alter table " + "A" + " add column k integer ");
-                } catch (Exception e) {
-                    // If adding k or i fails, the upgrade stops and is rolled back, so it runs
-                    // again on the next open.
-                    throw e;
-                }
+                db.execSQL("alter table " + "A" + " add column k integer ");
             }
             // falls through
             case 2: {   //2 -> 3
-                try {
-                    db.execSQL("alter table " + "A" + " add column i integer ");
-                } catch (Exception e) {
-                    throw e;
-                }
+                db.execSQL("alter table " + "A" + " add column i integer ");
             }
         }
 

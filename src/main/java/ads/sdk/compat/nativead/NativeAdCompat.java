@@ -70,7 +70,7 @@ public class NativeAdCompat {
             } else {
                 // The first list for an activity is stored as a copy, so the caller's list is not changed here.
                 // A null list makes the copy throw, so null is never cached.
-                cache.put(activity.toString(), new ArrayList(ads));
+                cache.put(activity.toString(), new ArrayList<>(ads));
             }
             AdsLog.debug(TAG, "cachedNativeAdList CACHE after size:" + cache.size());
         } catch (Throwable e) {

@@ -50,13 +50,9 @@ public final class WidgetAddManager {
         if (manager == null) {
             return;
         }
-        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
-            if (info.provider != null && info.provider.equals(sPendingProvider)
-                    && manager.getAppWidgetIds(info.provider).length > sPendingCount) {
-                ToastUtil.show(sPendingToast);
-                sPendingToast = null;
-                return;
-            }
+        if (sPendingProvider != null && manager.getAppWidgetIds(sPendingProvider).length > sPendingCount) {
+            ToastUtil.show(sPendingToast);
+            sPendingToast = null;
         }
     }
 }
