@@ -138,13 +138,14 @@ public final class RollAdController implements IQyRoll, AdEventListener {
 
     /**
      * Adds the length of the ad being left to playedTime before picking the next one, so the
-     * budget counts only ads already passed. Ads with an empty URL are skipped. Afterwards
-     * nextIndex points one past currentAd. Example: totalDuration 30 with ads of 15 and 15 gives
-     * playedTime 30 after the second ad, so no third ad starts.
+     * budget counts only ads already played. Ads with an empty URL are skipped and not counted.
+     * Afterwards nextIndex points one past currentAd. Example: totalDuration 30 with ads of 15 and
+     * 15 gives playedTime 30 after the second ad, so no third ad starts.
      */
     private boolean advanceToNextAd() {
         for (; nextIndex < adCount; ) {
-            playedTime += (currentAd != null ? currentAd.getTotalDuration() : 0);
+            playedTime += (currentAd != null && !StrUtils.isEmpty(currentAd.getUrl())
+                    ? currentAd.getTotalDuration() : 0);
             if (playedTime >= totalDuration) {
                 return false;
             }
@@ -165,10 +166,10 @@ public final class RollAdController implements IQyRoll, AdEventListener {
 
         if (11 == simpleState) {
             // 播放完成
-            playCurrent();
             if (listener != null) {
                 listener.onAdComplete(currentIndex);
             }
+            playCurrent();
         } else if (8 == simpleState) {
             // 停止
             AdEventTracker.getInstance().trackEvent(currentAd, AdEventType.AD_EVENT_STOP, null);
@@ -178,10 +179,10 @@ public final class RollAdController implements IQyRoll, AdEventListener {
             // errorCount goes back to 0 on every start event, so only two errors with no start
             // between them end the roll. That end is reported as a completion.
             if (errorCount < 2) {
-                playCurrent();
                 if (listener != null) {
                     listener.onAdError(currentIndex);
                 }
+                playCurrent();
             } else {
                 finishRoll(1);
             }

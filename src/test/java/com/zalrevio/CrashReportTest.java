@@ -19,7 +19,6 @@ import app.crash.core.ExceptionReporter;
 import app.crash.device.AnrTraceSwitch;
 import app.crash.device.DefaultThreadHolder;
 import app.crash.device.Npth2;
-import app.crash.net.EventUploadQueue;
 import app.weather.host.WeatherHost;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,6 +35,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import localserver.ApmRoutes;
@@ -146,11 +146,20 @@ public class CrashReportTest {
         String trail = report.getAsJsonObject("header").getAsJsonObject("activity_trace").toString();
         assertTrue(trail, trail.contains(TrailActivity.class.getName()));
 
-        // 2. A burst of 65 ensure logs goes out 30 to a request.
+        // 2. A burst of 65 ensure logs goes out 30 to a request, started by the queue itself once 30
+        // events are queued. The reporting thread waits until all 65 are posted, so they queue together.
+        CountDownLatch posted = new CountDownLatch(1);
+        DefaultThreadHolder.getThreadHolder().post(() -> {
+            try {
+                posted.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         for (int i = 0; i < 65; i++) {
             ExceptionReporter.getInstance().reportEnsure("burst_" + i, "custom log " + i, null);
         }
-        DefaultThreadHolder.getThreadHolder().post(() -> EventUploadQueue.getInstance().uploadPending());
+        posted.countDown();
         waitFor(() -> count("custom") >= 3, "three custom-log requests");
         List<Integer> sizes = new ArrayList<>();
         for (JsonObject item : received("custom")) {

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioManager;
 import android.view.KeyEvent;
 
 import ad.info.AdInfo;
@@ -329,6 +331,19 @@ public class SspAdViewTest {
         assertTrue(dialog.findViewById(R.id.qy_full_screen_main_creative) instanceof BannerCoreView);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.qy_full_screen_ad_video_volume).getVisibility());
         assertEquals("[show]", events.toString());
+        // Paused and played again as its window loses and regains focus, the video still follows
+        // the system volume: turned down to 0, its icon shows muted.
+        View decor = dialog.getWindow().getDecorView();
+        decor.dispatchWindowFocusChanged(false);
+        run(300);
+        decor.dispatchWindowFocusChanged(true);
+        run(500);
+        settle();
+        ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        activity.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        run(100);
+        ImageView volume = dialog.findViewById(R.id.qy_full_screen_ad_video_volume);
+        assertEquals(R.drawable.qy_ic_interstitial_mute, shadowOf(volume.getDrawable()).getCreatedFromResId());
         dialog.findViewById(R.id.qy_full_screen_ad_close_icon).performClick();
         run(100);
         assertEquals("[show, close]", events.toString());
@@ -501,10 +516,44 @@ public class SspAdViewTest {
 
     @Test
     public void rollAdClosesOnlyAfterItsCloseCountdown() throws Exception {
-        QyAdSlot slot = QyAdSlot.newQyAdSlot().codeId("ssp_roll_skippable").build();
+        List<String> events = new ArrayList<>();
+        RollAdController roll = startRoll("ssp_roll_skippable", events);
+        for (int i = 0; i < 20 && !events.contains("start"); i++) {
+            run(100);
+            settle();
+        }
+        assertTrue(events.toString(), events.contains("start"));
+        TextView close = roll.getRollView().findViewById(R.id.qy_roll_ad_player_close_countdown);
+        // The server's roll ad may be closed after 5 s.
+        run(2000);
+        settle();
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertTrue(close.getText().toString(), close.getText().toString().matches("[2-4]s .*"));
+        close.performClick();
+        assertFalse(events.toString(), events.contains("skipped"));
+        run(3500);
+        settle();
+        assertFalse(close.getText().toString(), close.getText().toString().matches("[0-9]+s .*"));
+        close.performClick();
+        assertTrue(events.toString(), events.contains("skipped"));
+    }
+
+    @Test
+    public void rollAdReportsTheLastAdCompleteBeforeTheRollEnds() throws Exception {
+        List<String> events = new ArrayList<>();
+        startRoll("ssp_roll", events);
+        for (int i = 0; i < 80 && !events.contains("all complete"); i++) {
+            run(500);
+        }
+        // The server's roll holds one ad: it completes, then the roll ends.
+        assertEquals("[start, complete, all complete]", events.toString());
+    }
+
+    /** Requests a roll of the slot from the ad server and shows its view; the roll's callbacks go to events. */
+    private static RollAdController startRoll(String codeId, List<String> events) throws Exception {
+        QyAdSlot slot = QyAdSlot.newQyAdSlot().codeId(codeId).build();
         AdSlotGroup group = requestAds(slot, AdType.ROLL);
         RollAdController roll = new RollAdController(RuntimeEnvironment.getApplication(), group, slot);
-        List<String> events = new ArrayList<>();
         roll.setRollInteractionListener(new IQyRoll.IRollAdInteractionListener() {
             @Override
             public void onAdStart(int index) {
@@ -539,23 +588,6 @@ public class SspAdViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(roll.getRollView(), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        for (int i = 0; i < 20 && !events.contains("start"); i++) {
-            run(100);
-            settle();
-        }
-        assertTrue(events.toString(), events.contains("start"));
-        TextView close = roll.getRollView().findViewById(R.id.qy_roll_ad_player_close_countdown);
-        // The server's roll ad may be closed after 5 s.
-        run(2000);
-        settle();
-        assertEquals(View.VISIBLE, close.getVisibility());
-        assertTrue(close.getText().toString(), close.getText().toString().matches("[2-4]s .*"));
-        close.performClick();
-        assertFalse(events.toString(), events.contains("skipped"));
-        run(3500);
-        settle();
-        assertFalse(close.getText().toString(), close.getText().toString().matches("[0-9]+s .*"));
-        close.performClick();
-        assertTrue(events.toString(), events.contains("skipped"));
+        return roll;
     }
 }

@@ -151,9 +151,8 @@ public final class EventUploadQueue {
         // 保存事件
         queue.add(event);
 
-        // This counts keys, not events. Thirty events under one key never reach the threshold, but
-        // one event each under 30 keys does.
-        int totalSize = queues.size();
+        // Thirty events queued under this key start an upload, one batch's worth.
+        int totalSize = queue.size();
 
         boolean shouldUpload = totalSize >= 30;
 
@@ -290,7 +289,7 @@ public final class EventUploadQueue {
                         if (event == null) {
                             break;
                         }
-                        // This may trigger an upload once 30 keys are queued.
+                        // This may trigger an upload once 30 events are queued under the key.
                         addToQueue(entry.getKey(), event);
                     } catch (Throwable th) {
                         break;

@@ -25,7 +25,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -116,6 +118,11 @@ public class SuggestPiggView extends FrameLayout implements LifecycleObserver, V
             ((FragmentActivity) getContext()).getLifecycle().addObserver(this);
         }
         EventDispatcher.getInstance().subscribe(this, EventHub.WeatherEvent.class, weatherEvent -> onWeatherEvent(weatherEvent));
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        EventDispatcher.unsubscribe(this);
     }
 
     private void onWeatherEvent(EventHub.WeatherEvent weatherEvent) throws Exception {

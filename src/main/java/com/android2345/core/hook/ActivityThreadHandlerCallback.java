@@ -9,7 +9,8 @@ import com.android2345.core.utils.Trace;
 /**
  * Put in place of the main thread handler's callback: it shows each message to the app's
  * {@link MessageCallBack} first, then to the callback it replaced, and swallows what either of
- * them throws, so a system message that fails inside the framework does not crash the app.
+ * them throws. A message neither handles goes back to the framework's own handling, outside this
+ * callback.
  */
 public class ActivityThreadHandlerCallback implements Handler.Callback {
 

@@ -131,9 +131,8 @@ public final class CloudSdk {
         if (application == null) {
             throw new IllegalArgumentException("init failed, because the application context is null");
         }
-        // Outside debug mode, init runs only in the main process. sMultiProcessEnabled is not
-        // checked here; it is only handed to MultiProcessSupport below.
-        if (!config.isDebugMode() && !ProcessUtils.isMainProcess(application)) {
+        // With multi-process support off, init runs only in the main process outside debug mode.
+        if (!sMultiProcessEnabled && !config.isDebugMode() && !ProcessUtils.isMainProcess(application)) {
             Trace.warn("不支持多进程 且当前非主进程 不执行初始化");
             return;
         }

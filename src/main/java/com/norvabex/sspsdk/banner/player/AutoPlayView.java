@@ -173,6 +173,11 @@ public class AutoPlayView extends BaseAdView {
                     }
                 }
 
+                // Unregistering clears the monitor's listeners, so they are set again before each register.
+                volumeController.setNetworkListener(focusListener);
+                if (mode != 2) {
+                    volumeController.setVolumeListener(progressListener);
+                }
                 volumeController.register(); // 注册音量和焦点监听
                 break;
             }
